@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.evsavel.app.data.pictures.model.DestinationPicturesApiModel;
+
+import io.reactivex.Single;
+
+/**
+ * Endpoint that lists pictures for a location; the payload carries the location and paging.
+ */
+public interface PicturesController {
+
+    @hqg(a = "/pictures/get-by-location")
+    Single<DestinationPicturesApiModel> getDestinationPictures();
+}
