@@ -1,0 +1,22 @@
+package com.evsavel.app;
+
+import android.app.Application;
+
+import dagger.ObjectGraph;
+
+/**
+ * Builds the app's object graph at start.
+ */
+public class EvsavelApplication extends Application {
+    private ObjectGraph objectGraph;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        objectGraph = ObjectGraph.create(new AppModule(this));
+    }
+
+    public ObjectGraph getObjectGraph() {
+        return objectGraph;
+    }
+}

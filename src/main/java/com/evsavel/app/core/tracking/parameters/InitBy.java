@@ -1,0 +1,5 @@
+package com.evsavel.app.core.tracking.parameters;
+
+public enum InitBy {
+    SAVE_DESTINATION
+}

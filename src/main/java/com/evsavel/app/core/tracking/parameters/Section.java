@@ -1,0 +1,7 @@
+package com.evsavel.app.core.tracking.parameters;
+
+public enum Section {
+    DESTINATION,
+    SAVED_TRIPS,
+    NEWS
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class AuthException extends ApiException {
+
+    public AuthException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class MessageException extends ApiException {
+
+    public MessageException(String message) {
+        super(message);
+    }
+}
