@@ -13,6 +13,13 @@ import java.util.NoSuchElementException;
 
 import javax.inject.Inject;
 
+import kotlin.Metadata;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 @Metadata(
    d1 = "\u00002\n\u0002\u0018\u0002\n\u0002\u0010\0\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010 \n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000e\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0010\u0002\n\u0002\b\u0005\u0018\0 \u00132\u00020\u0001:\u0001\u0013B\u000f\b\u0007\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\u0002\u0010\u0004J\u0014\u0010\u0005\u001a\b\u0012\u0004\u0012\u00020\u00070\u00062\u0006\u0010\b\u001a\u00020\tJ\f\u0010\n\u001a\b\u0012\u0004\u0012\u00020\u000b0\u0006J\u000e\u0010\f\u001a\u00020\u00072\u0006\u0010\r\u001a\u00020\tJ\u0014\u0010\u000e\u001a\u00020\u000f2\f\u0010\u0010\u001a\b\u0012\u0004\u0012\u00020\u000b0\u0006J\u000e\u0010\u0011\u001a\u00020\u000f2\u0006\u0010\u0012\u001a\u00020\u0007R\u000e\u0010\u0002\u001a\u00020\u0003X\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006\u0014",
    d2 = {"Lcom/evsavel/app/data/tours/local/TourFencingLocalDatasource;", "", "sharedPreferencesManager", "Lcom/evsavel/app/utils/SharedPreferenceManager;", "(Lcom/evsavel/app/utils/SharedPreferenceManager;)V", "getCityFences", "", "Lcom/evsavel/app/data/tours/model/api/TourFenceData;", "cityId", "", "getFeaturedFlag", "Lcom/evsavel/app/data/tours/model/api/ToursFencingFeaturedFlag;", "getFenceById", "requestId", "saveFeaturedFlag", "", "featuredFlag", "updateFence", "tourFence", "Companion", "EvsavelApp_valenciaRelease"}
@@ -31,11 +38,11 @@ public final class TourFencingLocalDatasource {
 
    public final void saveFeaturedFlag(List<ToursFencingFeaturedFlag> featuredFlag) {
       Intrinsics.checkParameterIsNotNull(featuredFlag, "featuredFlag");
-      this.sharedPreferencesManager.putString("tours_fencing_featured_flag", (new Gson()).toJson(featuredFlag));
+      this.sharedPreferencesManager.put("tours_fencing_featured_flag", (new Gson()).toJson(featuredFlag));
    }
 
    public final List<ToursFencingFeaturedFlag> getFeaturedFlag() {
-      Object flags = (new Gson()).fromJson(this.sharedPreferencesManager.getString("tours_fencing_featured_flag", "[]"), (new TypeToken<List<? extends ToursFencingFeaturedFlag>>() {}).getType());
+      Object flags = (new Gson()).fromJson(this.sharedPreferencesManager.get("tours_fencing_featured_flag", "[]"), (new TypeToken<List<? extends ToursFencingFeaturedFlag>>() {}).getType());
       Intrinsics.checkExpressionValueIsNotNull(flags, "Gson().fromJson(sharedPr…FeaturedFlag>>() {}.type)");
       return (List)flags;
    }
@@ -72,7 +79,7 @@ public final class TourFencingLocalDatasource {
    // Ids starting with TOUR_KEY name a single tour; any other id is taken as a city id.
    public final TourFenceData getFenceById(String requestId) {
       Intrinsics.checkParameterIsNotNull(requestId, "requestId");
-      boolean isTour = StringsKt.startsWith$default((CharSequence)requestId, (CharSequence)TOUR_KEY, false, 2, (Object)null);
+      boolean isTour = StringsKt.startsWith((CharSequence)requestId, (CharSequence)TOUR_KEY, false);
       Object allTours;
       List list;
       Iterable flags;
@@ -115,7 +122,7 @@ public final class TourFencingLocalDatasource {
                it = (ToursFencingFeaturedFlag)flagIterator.next();
             } while(!Intrinsics.areEqual(requestId, it.getCityId()));
 
-            return new TourFenceData(it.getCityId(), it.getCityName(), it.getMessage(), it.getUrl(), it.getRadius(), type, it.getLatitude(), it.getLongitude());
+            return new TourFenceData(it.getCityId(), it.getLatitude(), it.getLongitude(), it.getUrl(), it.getCityName(), it.getMessage(), type, it.getRadius());
          }
       }
    }

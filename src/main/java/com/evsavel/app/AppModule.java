@@ -4,6 +4,8 @@ import android.content.Context;
 
 import javax.inject.Named;
 
+import unnamed.TourFencingLocalDatasource;
+
 import dagger.Module;
 import dagger.Provides;
 
@@ -12,6 +14,7 @@ import dagger.Provides;
  */
 @Module(
         injects = {
+                TourFencingLocalDatasource.class,
         },
         library = true
 )
