@@ -10,4 +10,12 @@ public final class BooleanExtensionsKt
     return $receiver ? 1 : 0;
   }
 
+  /**
+   * Maps 1 to true and anything else to false.
+   */
+  public static final boolean toBoolean(int $receiver)
+  {
+    return $receiver == 1;
+  }
+
 }

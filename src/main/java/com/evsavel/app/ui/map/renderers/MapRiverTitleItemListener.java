@@ -1,8 +1,8 @@
 package com.evsavel.app.ui.map.renderers;
 
-import unnamed.gbt;
+import kotlin.Metadata;
 
-@gbt(a = "\0\u0016\n\u0002\u0018\u0002\n\u0002\u0010\0\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0010\u000e\n\0\bf\u0018\u00002\u00020\u0001J\u0010\u0010\u0002\u001a\u00020\u00032\u0006\u0010\u0004\u001a\u00020\u0005H&¨\u0006\u0006", b = {"Lcom/evsavel/app/ui/map/renderers/MapRiverTitleItemListener;", "", "onItemClick", "", "item", "", "EvsavelApp_valenciaRelease"})
+@Metadata(d1 = "\0\u0016\n\u0002\u0018\u0002\n\u0002\u0010\0\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0010\u000e\n\0\bf\u0018\u00002\u00020\u0001J\u0010\u0010\u0002\u001a\u00020\u00032\u0006\u0010\u0004\u001a\u00020\u0005H&¨\u0006\u0006", d2 = {"Lcom/evsavel/app/ui/map/renderers/MapRiverTitleItemListener;", "", "onItemClick", "", "item", "", "EvsavelApp_valenciaRelease"})
 public interface MapRiverTitleItemListener {
    void onItemClick(String item);
 }

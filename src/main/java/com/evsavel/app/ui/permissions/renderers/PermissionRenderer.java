@@ -10,14 +10,13 @@ import com.evsavel.app.R;
 import com.evsavel.app.data.permissions.model.Permission;
 import com.pedrogomez.renderers.Renderer;
 
+import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.eco;
-import unnamed.ecr;
-import unnamed.ecs;
-import unnamed.gbt;
+import unnamed.BooleanExtensionsKt;
+import unnamed.ViewExtensionsKt;
 
-@gbt(a = "\0@\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001B\r\u0012\u0006\u0010\u0003\u001a\u00020\u0004\u00a2\u0006\u0002\u0010\u0005J\u0010\u0010\u000e\u001a\u00020\u000f2\u0006\u0010\u0010\u001a\u00020\u0011H\u0014J\u0018\u0010\u0012\u001a\u00020\u00112\u0006\u0010\u0013\u001a\u00020\u00142\u0006\u0010\u0015\u001a\u00020\u0016H\u0014J\b\u0010\u0017\u001a\u00020\u000fH\u0016J\u0010\u0010\u0018\u001a\u00020\u000f2\u0006\u0010\u0010\u001a\u00020\u0011H\u0014R\u000e\u0010\u0006\u001a\u00020\u0007X\u0082.\u00a2\u0006\u0002\n\0R\u000e\u0010\b\u001a\u00020\tX\u0082.\u00a2\u0006\u0002\n\0R\u0011\u0010\u0003\u001a\u00020\u0004\u00a2\u0006\b\n\0\u001a\u0004\b\n\u0010\u000bR\u000e\u0010\f\u001a\u00020\tX\u0082.\u00a2\u0006\u0002\n\0R\u000e\u0010\r\u001a\u00020\tX\u0082.\u00a2\u0006\u0002\n\0\u00a8\u0006\u0019", b = {"Lcom/evsavel/app/ui/permissions/renderers/PermissionRenderer;", "Lcom/pedrogomez/renderers/Renderer;", "Lcom/evsavel/app/data/permissions/model/Permission;", "listener", "Lcom/evsavel/app/ui/permissions/renderers/Listener;", "(Lcom/evsavel/app/ui/permissions/renderers/Listener;)V", "checkBox", "Landroid/support/v7/widget/AppCompatCheckBox;", "error", "Landroid/widget/TextView;", "getListener", "()Lcom/evsavel/app/ui/permissions/renderers/Listener;", "subtitle", "title", "hookListeners", "", "rootView", "Landroid/view/View;", "inflate", "layoutInflater", "Landroid/view/LayoutInflater;", "parent", "Landroid/view/ViewGroup;", "render", "setUpView", "EvsavelApp_valenciaRelease"})
+@Metadata(d1 = "\0@\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001B\r\u0012\u0006\u0010\u0003\u001a\u00020\u0004\u00a2\u0006\u0002\u0010\u0005J\u0010\u0010\u000e\u001a\u00020\u000f2\u0006\u0010\u0010\u001a\u00020\u0011H\u0014J\u0018\u0010\u0012\u001a\u00020\u00112\u0006\u0010\u0013\u001a\u00020\u00142\u0006\u0010\u0015\u001a\u00020\u0016H\u0014J\b\u0010\u0017\u001a\u00020\u000fH\u0016J\u0010\u0010\u0018\u001a\u00020\u000f2\u0006\u0010\u0010\u001a\u00020\u0011H\u0014R\u000e\u0010\u0006\u001a\u00020\u0007X\u0082.\u00a2\u0006\u0002\n\0R\u000e\u0010\b\u001a\u00020\tX\u0082.\u00a2\u0006\u0002\n\0R\u0011\u0010\u0003\u001a\u00020\u0004\u00a2\u0006\b\n\0\u001a\u0004\b\n\u0010\u000bR\u000e\u0010\f\u001a\u00020\tX\u0082.\u00a2\u0006\u0002\n\0R\u000e\u0010\r\u001a\u00020\tX\u0082.\u00a2\u0006\u0002\n\0\u00a8\u0006\u0019", d2 = {"Lcom/evsavel/app/ui/permissions/renderers/PermissionRenderer;", "Lcom/pedrogomez/renderers/Renderer;", "Lcom/evsavel/app/data/permissions/model/Permission;", "listener", "Lcom/evsavel/app/ui/permissions/renderers/Listener;", "(Lcom/evsavel/app/ui/permissions/renderers/Listener;)V", "checkBox", "Landroid/support/v7/widget/AppCompatCheckBox;", "error", "Landroid/widget/TextView;", "getListener", "()Lcom/evsavel/app/ui/permissions/renderers/Listener;", "subtitle", "title", "hookListeners", "", "rootView", "Landroid/view/View;", "inflate", "layoutInflater", "Landroid/view/LayoutInflater;", "parent", "Landroid/view/ViewGroup;", "render", "setUpView", "EvsavelApp_valenciaRelease"})
 public final class PermissionRenderer extends Renderer<Permission> {
     private AppCompatCheckBox checkBox;
     private TextView error;
@@ -74,24 +73,24 @@ public final class PermissionRenderer extends Renderer<Permission> {
         if (textView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("subtitle");
         }
-        ecr.b(textView, getContent().getDescription());
+        ViewExtensionsKt.setTextOrGone(textView, getContent().getDescription());
         AppCompatCheckBox appCompatCheckBox = this.checkBox;
         if (appCompatCheckBox == null) {
             Intrinsics.throwUninitializedPropertyAccessException("checkBox");
         }
-        appCompatCheckBox.setChecked(eco.a(getContent().getStatus()));
+        appCompatCheckBox.setChecked(BooleanExtensionsKt.toBoolean(getContent().getStatus()));
         if (getContent().getError()) {
             textView = this.error;
             if (textView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("error");
             }
-            ecs.c((View) textView);
+            ViewExtensionsKt.visible((View) textView);
             return;
         }
         textView = this.error;
         if (textView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("error");
         }
-        ecs.b((View) textView);
+        ViewExtensionsKt.gone((View) textView);
     }
 }

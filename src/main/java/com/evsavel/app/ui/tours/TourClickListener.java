@@ -1,0 +1,7 @@
+package com.evsavel.app.ui.tours;
+
+import com.evsavel.app.ui.tours.model.TourMiniViewModel;
+
+public interface TourClickListener {
+    void onTourClick(TourMiniViewModel tour);
+}
