@@ -28,6 +28,15 @@ public final class SaveTripDates
     this.sharedPreferenceManager = sharedPreferenceManager;
   }
   
+  public final void execute(@NotNull String startDate, @NotNull String endDate)
+  {
+    Intrinsics.checkParameterIsNotNull(startDate,  "startDate");
+    Intrinsics.checkParameterIsNotNull(endDate,  "endDate");
+    this.startDate = startDate;
+    this.endDate = endDate;
+    this.threadExecutor.execute(this);
+  }
+  
   @Override
   public void run()
   {

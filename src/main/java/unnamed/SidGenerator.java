@@ -33,12 +33,12 @@ public final class SidGenerator {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
         String date = formatter.format(new Date());
         String sid = vidGenerator.getVid() + date + searchType;
-        this.sharedPreferences.write("sid", sid);
+        this.sharedPreferences.put("sid", sid);
         return sid;
     }
 
     public final String read() {
-        String sid = sharedPreferences.read("sid", generate("app-hotel-metasearch"));
+        String sid = sharedPreferences.get("sid", generate("app-hotel-metasearch"));
         Intrinsics.checkExpressionValueIsNotNull(sid, "sharedPreferences.read(S\u2026earchParams.META_SEARCH))");
         return sid;
     }

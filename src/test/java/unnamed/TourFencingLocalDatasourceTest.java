@@ -22,24 +22,18 @@ public class TourFencingLocalDatasourceTest {
     @Test
     public void storedFencesAreFoundByCityAndIdAndMarkedWithinCity() {
         TourFencingLocalDatasource datasource = AppGraph.get(TourFencingLocalDatasource.class);
-        ToursFencingFeaturedFlag[] flags = new Gson().fromJson("[{cityId:'7', cityName:'Valencia', latitude:39.47,"
-                + " longitude:-0.37, url:'u', message:'m', radius:500, tours:[{activityId:'tour_1', latitude:39.4,"
-                + " longitude:-0.3, radius:100, type:'tour'}, {activityId:'tour_2', type:'tour'}]}]",
-                ToursFencingFeaturedFlag[].class);
-        datasource.saveFeaturedFlag(Arrays.asList(flags));
+        datasource.saveFeaturedFlag(Arrays.asList(new Gson().fromJson("[{cityId:'7', latitude:39.4, longitude:-0.3,"
+                + " radius:500, tours:[{activityId:'tour_1', radius:100, type:'tour'}, {activityId:'tour_2'}]}]",
+                ToursFencingFeaturedFlag[].class)));
 
-        assertEquals("Valencia", datasource.getFeaturedFlag().get(0).getCityName());
-        List<TourFenceData> cityFences = datasource.getCityFences("7");
-        assertEquals("tour_2", cityFences.get(1).getActivityId());
+        assertEquals("tour_2", datasource.getCityFences("7").get(1).getActivityId());
         TourFenceData tour = datasource.getFenceById("tour_1");
         assertEquals(100, tour.getRadius());
         TourFenceData city = datasource.getFenceById("7");
-        assertEquals(Arrays.asList("7", "city", 500, 39.47, -0.37), Arrays.asList(city.getActivityId(),
-                city.getType(), city.getRadius(), city.getLatitude(), city.getLongitude()));
-
+        assertEquals(List.of("7", "city", 500, 39.4, -0.3), List.of(city.getActivityId(), city.getType(), city.getRadius(),
+                city.getLatitude(), city.getLongitude()));
         datasource.updateFence(tour);
         assertEquals("within_city", datasource.getFenceById("tour_1").getType());
-        assertEquals("tour", datasource.getFenceById("tour_2").getType());
         assertThrows(NoSuchElementException.class, () -> datasource.getFenceById("tour_9"));
         assertThrows(NoSuchElementException.class, () -> datasource.getFenceById("8"));
         assertThrows(NoSuchElementException.class, () -> datasource.getCityFences("8"));

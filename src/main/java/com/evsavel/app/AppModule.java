@@ -2,8 +2,15 @@ package com.evsavel.app;
 
 import android.content.Context;
 
+import com.evsavel.app.core.notifications.interactors.LoadPendingNotificationsImpl;
+
 import javax.inject.Named;
 
+import unnamed.DeleteTripsData;
+import unnamed.SaveIp;
+import unnamed.SaveTripDates;
+import unnamed.SearcherElementMapper;
+import unnamed.SidGenerator;
 import unnamed.TourFencingLocalDatasource;
 
 import dagger.Module;
@@ -14,7 +21,13 @@ import dagger.Provides;
  */
 @Module(
         injects = {
+                LoadPendingNotificationsImpl.class,
+                DeleteTripsData.class,
                 TourFencingLocalDatasource.class,
+                SaveIp.class,
+                SaveTripDates.class,
+                SearcherElementMapper.class,
+                SidGenerator.class,
         },
         library = true
 )

@@ -4,6 +4,8 @@ import android.app.Application;
 
 import dagger.ObjectGraph;
 
+import unnamed.ImageUtils;
+
 /**
  * Builds the app's object graph at start.
  */
@@ -14,6 +16,7 @@ public class EvsavelApplication extends Application {
     public void onCreate() {
         super.onCreate();
         objectGraph = ObjectGraph.create(new AppModule(this));
+        ImageUtils.init(this);
     }
 
     public ObjectGraph getObjectGraph() {
