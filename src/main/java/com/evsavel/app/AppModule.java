@@ -28,6 +28,9 @@ import dagger.Provides;
                 SaveTripDates.class,
                 SearcherElementMapper.class,
                 SidGenerator.class,
+                com.evsavel.app.core.tracking.TrackingWrapper.class,
+                com.evsavel.app.core.tracking.GeoQTrackingWrapper.class,
+                unnamed.DialogTracker.class,
         },
         library = true
 )

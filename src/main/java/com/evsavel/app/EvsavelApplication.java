@@ -2,6 +2,8 @@ package com.evsavel.app;
 
 import android.app.Application;
 
+import com.evsavel.app.core.tracking.TrackingWrapper;
+
 import dagger.ObjectGraph;
 
 import unnamed.ImageUtils;
@@ -17,6 +19,7 @@ public class EvsavelApplication extends Application {
         super.onCreate();
         objectGraph = ObjectGraph.create(new AppModule(this));
         ImageUtils.init(this);
+        objectGraph.get(TrackingWrapper.class).init();
     }
 
     public ObjectGraph getObjectGraph() {

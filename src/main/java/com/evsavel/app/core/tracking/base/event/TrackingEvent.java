@@ -1,0 +1,7 @@
+package com.evsavel.app.core.tracking.base.event;
+
+/**
+ * Marks a tracked event.
+ */
+public interface TrackingEvent {
+}
