@@ -51,6 +51,7 @@ public final class ApiStandIn {
         seed = JsonParser.parseReader(new InputStreamReader(
                 ApiStandIn.class.getResourceAsStream("seed.json"), StandardCharsets.UTF_8)).getAsJsonObject();
         // each group of endpoints registers itself here
+        AccountEndpoints.register(this);
     }
 
     public void on(String path, Endpoint endpoint) {
@@ -65,6 +66,14 @@ public final class ApiStandIn {
         try {
             running = new ApiStandIn().start(PORT);
         } catch (BindException alreadyRunning) {
+            running = null;
+        }
+    }
+
+    /** Stops the stand-in that startOnce started, as when the API can't be reached. */
+    public static synchronized void stop() {
+        if (running != null) {
+            running.stop(0);
             running = null;
         }
     }

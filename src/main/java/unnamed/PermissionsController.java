@@ -4,19 +4,20 @@ import com.evsavel.app.data.permissions.model.PermissionsResource;
 import com.evsavel.app.data.permissions.model.RemoveCameraResource;
 
 import io.reactivex.Single;
+import retrofit2.http.POST;
 
 /**
  * Endpoints for reading and setting user permissions and for deleting the user's camera data.
  */
 public interface PermissionsController {
 
-    @hqg(a = "/user/permissions/get")
+    @POST("/user/permissions/get")
     Single<PermissionsResource> getPermissions();
 
 
-    @hqg(a = "/user/permissions/set")
+    @POST("/user/permissions/set")
     Single<PermissionsResource> setPermissions();
 
-    @hqg(a = "/camera/user/delete")
+    @POST("/camera/user/delete")
     Single<RemoveCameraResource> removeCameraData();
 }

@@ -39,6 +39,6 @@ public final class PicturesApiDataSource {
         HashMap<String, String> mPayload = new HashMap<String, String>();
         Intrinsics.checkExpressionValueIsNotNull(base64Params, "base64Params");
         mPayload.put("payload", base64Params);
-        return retrofitBuilder.build(mPayload, mPayloadArray).a(PicturesController.class).getDestinationPictures();
+        return retrofitBuilder.build(mPayload, mPayloadArray).create(PicturesController.class).getDestinationPictures();
     }
 }

@@ -3,12 +3,13 @@ package unnamed;
 import com.evsavel.app.data.pictures.model.DestinationPicturesApiModel;
 
 import io.reactivex.Single;
+import retrofit2.http.POST;
 
 /**
  * Endpoint that lists pictures for a location; the payload carries the location and paging.
  */
 public interface PicturesController {
 
-    @hqg(a = "/pictures/get-by-location")
+    @POST("/pictures/get-by-location")
     Single<DestinationPicturesApiModel> getDestinationPictures();
 }

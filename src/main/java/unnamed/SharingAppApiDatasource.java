@@ -39,7 +39,7 @@ public final class SharingAppApiDatasource {
                 HashMap<String, String> mPayload = new HashMap<String, String>();
                 Intrinsics.checkExpressionValueIsNotNull(base64Param, "base64Param");
                 mPayload.put("payload", base64Param);
-                return this.retrofitBuilder.build(mPayload, mPayloadArray).a(SharingAppController.class).poll();
+                return this.retrofitBuilder.build(mPayload, mPayloadArray).create(SharingAppController.class).poll();
             } catch (RetrofitError e) {
                 int status;
                 Object result;

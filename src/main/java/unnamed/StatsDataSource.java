@@ -50,8 +50,8 @@ public final class StatsDataSource {
                 formattedDate = formatter.format(new Date());
                 // keyword is sent as two literal double-quote characters. first_visit_time is
                 // today's date formatted at call time, not a stored value.
-                params = new String[]{"vid=" + this.vidGenerator.getVid(), "source=" + sharedPreferences.read("current_source", "none"), "platform=" + "app", "keyword=" + "\"\"", "medium=" + this.sharedPreferences.read("current_source", "direct"), "device=" + "Android mobile", "first_visit_time=" + formattedDate, "web_version=" + this.context.getString(R.string.lang_iso)};
-                return this.retrofitBuilder.build(params).a(StatsController.class).trackVisit();
+                params = new String[]{"vid=" + this.vidGenerator.getVid(), "source=" + sharedPreferences.get("current_source", "none"), "platform=" + "app", "keyword=" + "\"\"", "medium=" + this.sharedPreferences.get("current_source", "direct"), "device=" + "Android mobile", "first_visit_time=" + formattedDate, "web_version=" + this.context.getString(R.string.lang_iso)};
+                return this.retrofitBuilder.build(params).create(StatsController.class).trackVisit();
             } catch (RetrofitError e) {
                 int status;
                 Object result;
@@ -84,7 +84,7 @@ public final class StatsDataSource {
                 // The sid comes from the search's own search type. auto_search is sent as 1 or 0,
                 // and any null getter result is sent as the text "null".
                 params2 = new String[]{"sid=" + sidGenerator.generate(params.getSearchType()), "vid=" + this.vidGenerator.getVid(), "uri=" + params.getUri(), "location_type=" + params.getLocationType(), "location_id=" + params.getLocationId(), "poi_id=" + params.getPoiId(), "auto_search=" + (params.isAutoSearch() ? Integer.valueOf(1) : Integer.valueOf(0)), "date_start=" + params.getDateStart(), "date_en=" + params.getDateEnd(), "search_type=" + params.getSearchType(), "search_time=" + params.getSearchTime()};
-                return this.retrofitBuilder.build(params2).a(StatsController.class).trackSearch();
+                return this.retrofitBuilder.build(params2).create(StatsController.class).trackSearch();
             } catch (RetrofitError e) {
                 int status;
                 Object result;

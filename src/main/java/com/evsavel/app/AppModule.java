@@ -6,12 +6,20 @@ import com.evsavel.app.core.notifications.interactors.LoadPendingNotificationsIm
 
 import javax.inject.Named;
 
+import unnamed.DeactivateUser;
 import unnamed.DeleteTripsData;
+import unnamed.DeleteUser;
+import unnamed.PicturesApiDataSource;
+import unnamed.RegisterDevice;
+import unnamed.RetrofitBuilder;
 import unnamed.SaveIp;
 import unnamed.SaveTripDates;
 import unnamed.SearcherElementMapper;
+import unnamed.SharingAppApiDatasource;
 import unnamed.SidGenerator;
+import unnamed.SignupWithEvsavel;
 import unnamed.TourFencingLocalDatasource;
+import unnamed.UnregisterDevice;
 
 import dagger.Module;
 import dagger.Provides;
@@ -31,6 +39,14 @@ import dagger.Provides;
                 com.evsavel.app.core.tracking.TrackingWrapper.class,
                 com.evsavel.app.core.tracking.GeoQTrackingWrapper.class,
                 unnamed.DialogTracker.class,
+                SignupWithEvsavel.class,
+                DeleteUser.class,
+                DeactivateUser.class,
+                RegisterDevice.class,
+                UnregisterDevice.class,
+                PicturesApiDataSource.class,
+                RetrofitBuilder.class,
+                SharingAppApiDatasource.class,
         },
         library = true
 )
