@@ -47,6 +47,7 @@ import dagger.Provides;
                 PicturesApiDataSource.class,
                 RetrofitBuilder.class,
                 SharingAppApiDatasource.class,
+                com.evsavel.app.core.tracking.events.other.HomeViewTrack.class,
         },
         library = true
 )

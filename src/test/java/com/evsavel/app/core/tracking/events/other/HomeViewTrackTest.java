@@ -1,0 +1,42 @@
+package com.evsavel.app.core.tracking.events.other;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.amplitude.api.Amplitude;
+import com.evsavel.app.AppGraph;
+import com.evsavel.app.core.tracking.AmplitudeLog;
+
+import java.util.Collections;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeViewTrackTest {
+
+    @Test
+    public void theThirdHomeViewOpensTheToursUnlockedDialogOnce() throws Exception {
+        Amplitude.getInstance().setOffline(true);
+        AmplitudeLog.clear();
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        HomeViewTrack track = AppGraph.get(HomeViewTrack.class);
+        track.send();
+        track.send();
+        assertNull(app.getNextStartedActivity());
+
+        track.send();
+        AppGraph.await(() -> app.peekNextStartedActivity() != null);
+        assertEquals("com.evsavel.app.action.TOURS_UNLOCKED_DIALOG", app.getNextStartedActivity().getAction());
+
+        track.send();
+        track.send();
+        Thread.sleep(200);
+        assertNull(app.getNextStartedActivity());
+        assertEquals(Collections.nCopies(5, "HomeViewTrack {}"), AmplitudeLog.events());
+    }
+}
