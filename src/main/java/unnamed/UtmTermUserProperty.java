@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.amplitude.api.Amplitude;
+import com.amplitude.api.Identify;
 import com.evsavel.app.core.tracking.base.userproperties.TrackingUserProperty;
 
 import java.util.AbstractMap;
@@ -19,5 +21,8 @@ public final class UtmTermUserProperty extends TrackingUserProperty {
     public UtmTermUserProperty(String term) {
         super();
         entry = new AbstractMap.SimpleEntry<>("utm_term", term);
+        // Also mirror the value as an Amplitude user property
+        Identify identify = new Identify().set(property().getKey(), property().getValue());
+        Amplitude.getInstance().identify(identify);
     }
 }

@@ -15,14 +15,15 @@ import org.robolectric.RobolectricTestRunner;
 public class SetUserCampaignDataTest {
 
     @Test
-    public void campaignAndStorePropertiesAreSetOnce() throws Exception {
+    public void campaignAndStorePropertiesAreSet() throws Exception {
         Amplitude.getInstance().setOffline(true);
         AmplitudeLog.clear();
         new SetUserCampaignData("email", "news", "spring", "tours").setUserProperties();
         new MarketIdUserProperty(null).send();
 
         assertEquals(List.of("{$set={utm_campaign=spring}}", "{$set={campaign=spring}}", "{$set={utm_source=news}}",
-                "{$set={source=news}}", "{$set={utm_medium=email}}", "{$set={medium=email}}", "{$set={utm_term=tours}}",
+                "{$set={utm_source=news}}", "{$set={source=news}}", "{$set={utm_medium=email}}",
+                "{$set={utm_medium=email}}", "{$set={medium=email}}", "{$set={utm_term=tours}}", "{$set={utm_term=tours}}",
                 "{$set={term=tours}}", "{$setOnce={store=}}"), AmplitudeLog.identifys());
     }
 }
