@@ -19,6 +19,8 @@ import unnamed.SharingAppApiDatasource;
 import unnamed.SidGenerator;
 import unnamed.SignupWithEvsavel;
 import unnamed.TourFencingLocalDatasource;
+import unnamed.TrackUserSearch;
+import unnamed.TrackUserVisit;
 import unnamed.UnregisterDevice;
 
 import dagger.Module;
@@ -48,6 +50,8 @@ import dagger.Provides;
                 RetrofitBuilder.class,
                 SharingAppApiDatasource.class,
                 com.evsavel.app.core.tracking.events.other.HomeViewTrack.class,
+                TrackUserVisit.class,
+                TrackUserSearch.class,
         },
         library = true
 )
