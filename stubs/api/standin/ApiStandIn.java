@@ -52,6 +52,7 @@ public final class ApiStandIn {
                 ApiStandIn.class.getResourceAsStream("seed.json"), StandardCharsets.UTF_8)).getAsJsonObject();
         // each group of endpoints registers itself here
         AccountEndpoints.register(this);
+        SaveEndpoints.register(this);
     }
 
     public void on(String path, Endpoint endpoint) {

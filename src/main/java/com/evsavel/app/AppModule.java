@@ -52,6 +52,8 @@ import dagger.Provides;
                 com.evsavel.app.core.tracking.events.other.HomeViewTrack.class,
                 TrackUserVisit.class,
                 TrackUserSearch.class,
+                unnamed.DownloadButtonPresenter.class,
+                unnamed.BookingPathUrlBuilder.class,
         },
         library = true
 )
