@@ -53,6 +53,7 @@ public final class ApiStandIn {
         // each group of endpoints registers itself here
         AccountEndpoints.register(this);
         SaveEndpoints.register(this);
+        NewsEndpoints.register(this);
     }
 
     public void on(String path, Endpoint endpoint) {

@@ -54,6 +54,7 @@ import dagger.Provides;
                 TrackUserSearch.class,
                 unnamed.DownloadButtonPresenter.class,
                 unnamed.BookingPathUrlBuilder.class,
+                com.evsavel.app.ui.news.NewsActivity.class,
         },
         library = true
 )
