@@ -54,6 +54,7 @@ public final class ApiStandIn {
         AccountEndpoints.register(this);
         SaveEndpoints.register(this);
         NewsEndpoints.register(this);
+        DestinationEndpoints.register(this);
     }
 
     public void on(String path, Endpoint endpoint) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavel.app.data.tours.model.api.TourFenceData;
 import com.evsavel.app.data.tours.model.api.ToursFencingFeaturedFlag;
 import com.evsavel.app.utils.SharedPreferenceManager;
 
@@ -89,7 +90,7 @@ public final class RegisterLocalCityFences
   {
     ArrayList fences = new ArrayList();
     Collection filtered;
-    if (((Boolean)this.userAccountsRepository.isLoggedIn()).booleanValue())
+    if (((Boolean)this.userAccountsRepository.isUserLogged()).booleanValue())
     {
       // A logged-in user gets no fence for the home town
       Iterable tours = (Iterable)featuredTour;
@@ -101,7 +102,7 @@ public final class RegisterLocalCityFences
         ToursFencingFeaturedFlag it = (ToursFencingFeaturedFlag)element;
         // areEqual is null-safe, so when both the tour's city id and the home town id are null the
         // tour counts as the home town and is dropped.
-        if (!Intrinsics.areEqual(it.getCityId(), this.userAccountsRepository.getUserAccount().user.homeTownId)) {
+        if (!Intrinsics.areEqual(it.getCityId(), this.userAccountsRepository.getUserAccount().user.hometownId)) {
           filtered.add(element);
         }
       }

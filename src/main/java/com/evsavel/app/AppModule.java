@@ -18,6 +18,8 @@ import unnamed.SearcherElementMapper;
 import unnamed.SharingAppApiDatasource;
 import unnamed.SidGenerator;
 import unnamed.SignupWithEvsavel;
+import unnamed.GetToursByLatLang;
+import unnamed.RegisterLocalCityFences;
 import unnamed.TourFencingLocalDatasource;
 import unnamed.TrackUserSearch;
 import unnamed.TrackUserVisit;
@@ -55,6 +57,8 @@ import dagger.Provides;
                 unnamed.DownloadButtonPresenter.class,
                 unnamed.BookingPathUrlBuilder.class,
                 com.evsavel.app.ui.news.NewsActivity.class,
+                GetToursByLatLang.class,
+                RegisterLocalCityFences.class,
         },
         library = true
 )

@@ -27,6 +27,10 @@ public class TourMiniViewModel {
         return starModule;
     }
 
+    public int getPosition() {
+        return position;
+    }
+
     public void setPosition(int position) {
         this.position = position;
     }
