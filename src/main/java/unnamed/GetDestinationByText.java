@@ -5,7 +5,14 @@ import com.evsavel.app.ui.destination.model.DestinationContent;
 
 import javax.inject.Inject;
 
-@Metadata(a = "\0<\n\u0002\u0018\u0002\n\u0002\u0010\0\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0002\n\0\n\u0002\u0010\u000b\n\0\n\u0002\u0010\u000e\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\u0018\u00002\u00020\u0001B\u001f\b\u0007\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\u0006\u0010\u0004\u001a\u00020\u0005\u0012\u0006\u0010\u0006\u001a\u00020\u0007\u00a2\u0006\u0002\u0010\bJ<\u0010\t\u001a\u00020\n2\u0006\u0010\u000b\u001a\u00020\f2\u0006\u0010\r\u001a\u00020\u000e2\u0006\u0010\u000f\u001a\u00020\u000e2\u0006\u0010\u0010\u001a\u00020\u000e2\u0006\u0010\u0011\u001a\u00020\u000e2\f\u0010\u0012\u001a\b\u0012\u0004\u0012\u00020\u00140\u0013R\u000e\u0010\u0002\u001a\u00020\u0003X\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u0006\u001a\u00020\u0007X\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u0004\u001a\u00020\u0005X\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006\u0015", b = {"Lcom/evsavel/app/domain/destination/GetDestinationByText;", "", "destinationApiDataSource", "Lcom/evsavel/app/data/destination/DestinationApiDataSource;", "userAccountsRepository", "Lcom/evsavel/app/data/accounts/UserAccountsRepository;", "destinationMapper", "Lcom/evsavel/app/domain/destination/DestinationMapper;", "(Lcom/evsavel/app/data/destination/DestinationApiDataSource;Lcom/evsavel/app/data/accounts/UserAccountsRepository;Lcom/evsavel/app/domain/destination/DestinationMapper;)V", "resolve", "", "isRegion", "", "section", "", "city", "zone", "country", "listener", "Lcom/evsavel/app/ui/listener/DataListener;", "Lcom/evsavel/app/ui/destination/model/DestinationContent;", "SampleApp_flavorRelease"})
+import io.reactivex.SingleObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Metadata;
+import kotlin.jvm.internal.Intrinsics;
+
+@Metadata(d1 = "\0<\n\u0002\u0018\u0002\n\u0002\u0010\0\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0002\n\0\n\u0002\u0010\u000b\n\0\n\u0002\u0010\u000e\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\u0018\u00002\u00020\u0001B\u001f\b\u0007\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\u0006\u0010\u0004\u001a\u00020\u0005\u0012\u0006\u0010\u0006\u001a\u00020\u0007\u00a2\u0006\u0002\u0010\bJ<\u0010\t\u001a\u00020\n2\u0006\u0010\u000b\u001a\u00020\f2\u0006\u0010\r\u001a\u00020\u000e2\u0006\u0010\u000f\u001a\u00020\u000e2\u0006\u0010\u0010\u001a\u00020\u000e2\u0006\u0010\u0011\u001a\u00020\u000e2\f\u0010\u0012\u001a\b\u0012\u0004\u0012\u00020\u00140\u0013R\u000e\u0010\u0002\u001a\u00020\u0003X\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u0006\u001a\u00020\u0007X\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u0004\u001a\u00020\u0005X\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006\u0015", d2 = {"Lcom/evsavel/app/domain/destination/GetDestinationByText;", "", "destinationApiDataSource", "Lcom/evsavel/app/data/destination/DestinationApiDataSource;", "userAccountsRepository", "Lcom/evsavel/app/data/accounts/UserAccountsRepository;", "destinationMapper", "Lcom/evsavel/app/domain/destination/DestinationMapper;", "(Lcom/evsavel/app/data/destination/DestinationApiDataSource;Lcom/evsavel/app/data/accounts/UserAccountsRepository;Lcom/evsavel/app/domain/destination/DestinationMapper;)V", "resolve", "", "isRegion", "", "section", "", "city", "zone", "country", "listener", "Lcom/evsavel/app/ui/listener/DataListener;", "Lcom/evsavel/app/ui/destination/model/DestinationContent;", "SampleApp_flavorRelease"})
 public final class GetDestinationByText
 {
     private final DestinationApiDataSource destinationApiDataSource;
@@ -14,22 +21,22 @@ public final class GetDestinationByText
     
     @Inject
     public GetDestinationByText(final DestinationApiDataSource destinationApiDataSource, final UserAccountsRepository userAccountsRepository, final DestinationMapper destinationMapper) {
-        Intrinsics.b(destinationApiDataSource, "destinationApiDataSource");
-        Intrinsics.b(userAccountsRepository, "userAccountsRepository");
-        Intrinsics.b(destinationMapper, "destinationMapper");
+        Intrinsics.checkParameterIsNotNull(destinationApiDataSource, "destinationApiDataSource");
+        Intrinsics.checkParameterIsNotNull(userAccountsRepository, "userAccountsRepository");
+        Intrinsics.checkParameterIsNotNull(destinationMapper, "destinationMapper");
         this.destinationApiDataSource = destinationApiDataSource;
         this.userAccountsRepository = userAccountsRepository;
         this.destinationMapper = destinationMapper;
     }
     
     public final void resolve(final boolean isRegion, final String section, final String city, final String zone, final String country, final DataListener<? super DestinationContent> dataListener) {
-        Intrinsics.b((Object)section, "section");
-        Intrinsics.b((Object)city, "city");
-        Intrinsics.b((Object)zone, "zone");
-        Intrinsics.b((Object)country, "country");
-        Intrinsics.b((Object)dataListener, "listener");
+        Intrinsics.checkParameterIsNotNull((Object)section, "section");
+        Intrinsics.checkParameterIsNotNull((Object)city, "city");
+        Intrinsics.checkParameterIsNotNull((Object)zone, "zone");
+        Intrinsics.checkParameterIsNotNull((Object)country, "country");
+        Intrinsics.checkParameterIsNotNull((Object)dataListener, "listener");
         // the api model is mapped to the ui content for the requested section
-        this.destinationApiDataSource.getDestination(isRegion, country, zone, city, section, this.userAccountsRepository.getUserId()).b(Schedulers.b()).a((Function)new Function() {
+        this.destinationApiDataSource.getDestination(isRegion, country, zone, city, section, this.userAccountsRepository.getUserId()).subscribeOn(Schedulers.io()).map((Function)new Function() {
             @Override
             public Object apply(final Object o) {
                 return toContent((DestinationSectionApiModel)o);
@@ -37,9 +44,9 @@ public final class GetDestinationByText
 
             public final DestinationContent toContent(final DestinationSectionApiModel model) {
                 final DestinationMapper mapper = GetDestinationByText.this.destinationMapper;
-                Intrinsics.a(model, "it");
+                Intrinsics.checkExpressionValueIsNotNull(model, "it");
                 return mapper.map(model, section);
             }
-        }).a(AndroidSchedulers.mainThread()).a((SingleObserver)new ResolveObserver(dataListener));
+        }).observeOn(AndroidSchedulers.mainThread()).subscribe((SingleObserver)new ResolveObserver(dataListener));
     }
 }

@@ -18,6 +18,7 @@ import unnamed.SearcherElementMapper;
 import unnamed.SharingAppApiDatasource;
 import unnamed.SidGenerator;
 import unnamed.SignupWithEvsavel;
+import unnamed.GetDestinationByText;
 import unnamed.GetToursByLatLang;
 import unnamed.RegisterLocalCityFences;
 import unnamed.TourFencingLocalDatasource;
@@ -57,6 +58,7 @@ import dagger.Provides;
                 unnamed.DownloadButtonPresenter.class,
                 unnamed.BookingPathUrlBuilder.class,
                 com.evsavel.app.ui.news.NewsActivity.class,
+                GetDestinationByText.class,
                 GetToursByLatLang.class,
                 RegisterLocalCityFences.class,
         },
