@@ -3,14 +3,24 @@ package com.evsavel.app;
 import android.content.Context;
 
 import com.evsavel.app.core.notifications.interactors.LoadPendingNotificationsImpl;
+import com.evsavel.app.core.tracking.GeoQTrackingWrapper;
+import com.evsavel.app.core.tracking.TrackingWrapper;
+import com.evsavel.app.core.tracking.events.other.HomeViewTrack;
+import com.evsavel.app.ui.news.NewsActivity;
 
 import javax.inject.Named;
 
+import unnamed.BookingPathUrlBuilder;
 import unnamed.DeactivateUser;
 import unnamed.DeleteTripsData;
 import unnamed.DeleteUser;
+import unnamed.DialogTracker;
+import unnamed.DownloadButtonPresenter;
+import unnamed.GetDestinationByText;
+import unnamed.GetToursByLatLang;
 import unnamed.PicturesApiDataSource;
 import unnamed.RegisterDevice;
+import unnamed.RegisterLocalCityFences;
 import unnamed.RetrofitBuilder;
 import unnamed.SaveIp;
 import unnamed.SaveTripDates;
@@ -18,9 +28,6 @@ import unnamed.SearcherElementMapper;
 import unnamed.SharingAppApiDatasource;
 import unnamed.SidGenerator;
 import unnamed.SignupWithEvsavel;
-import unnamed.GetDestinationByText;
-import unnamed.GetToursByLatLang;
-import unnamed.RegisterLocalCityFences;
 import unnamed.TourFencingLocalDatasource;
 import unnamed.TrackUserSearch;
 import unnamed.TrackUserVisit;
@@ -41,9 +48,9 @@ import dagger.Provides;
                 SaveTripDates.class,
                 SearcherElementMapper.class,
                 SidGenerator.class,
-                com.evsavel.app.core.tracking.TrackingWrapper.class,
-                com.evsavel.app.core.tracking.GeoQTrackingWrapper.class,
-                unnamed.DialogTracker.class,
+                TrackingWrapper.class,
+                GeoQTrackingWrapper.class,
+                DialogTracker.class,
                 SignupWithEvsavel.class,
                 DeleteUser.class,
                 DeactivateUser.class,
@@ -52,12 +59,12 @@ import dagger.Provides;
                 PicturesApiDataSource.class,
                 RetrofitBuilder.class,
                 SharingAppApiDatasource.class,
-                com.evsavel.app.core.tracking.events.other.HomeViewTrack.class,
+                HomeViewTrack.class,
                 TrackUserVisit.class,
                 TrackUserSearch.class,
-                unnamed.DownloadButtonPresenter.class,
-                unnamed.BookingPathUrlBuilder.class,
-                com.evsavel.app.ui.news.NewsActivity.class,
+                DownloadButtonPresenter.class,
+                BookingPathUrlBuilder.class,
+                NewsActivity.class,
                 GetDestinationByText.class,
                 GetToursByLatLang.class,
                 RegisterLocalCityFences.class,
