@@ -21,20 +21,6 @@ public final class RegisterDevice
     
     public final void registerDevice(final String userId, final DataListener<? super RegisterDeviceIdResult> dataListener) {
         Intrinsics.checkParameterIsNotNull((Object)userId, "userId");
-        this.authApiDataSource.registerDevice(userId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleAbstractObserver<RegisterDeviceIdResult>() {
-            @Override
-            public void onError(final Throwable error) {
-                if (dataListener != null) {
-                    dataListener.onError();
-                }
-            }
-
-            @Override
-            public void onSuccess(final RegisterDeviceIdResult result) {
-                if (dataListener != null) {
-                    dataListener.onSuccess(result);
-                }
-            }
-        });
+        this.authApiDataSource.registerDevice(userId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DeviceObserver(dataListener));
     }
 }

@@ -13,7 +13,7 @@ import com.pedrogomez.renderers.Renderer;
 /**
  * A tour card with the tour's name; a tap reports the tour.
  */
-public final class TourMiniRenderer extends Renderer<TourMiniViewModel> {
+public class TourMiniRenderer extends Renderer<TourMiniViewModel> {
     private final int layoutRes;
     private final TourClickListener listener;
     private TextView title;

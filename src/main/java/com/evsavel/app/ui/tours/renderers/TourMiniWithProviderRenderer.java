@@ -1,44 +1,30 @@
 package com.evsavel.app.ui.tours.renderers;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.evsavel.app.R;
 import com.evsavel.app.ui.tours.TourClickListener;
-import com.evsavel.app.ui.tours.model.TourMiniViewModel;
-import com.pedrogomez.renderers.Renderer;
 
 /**
- * A star-module tour card with the tour's name and its provider; a tap reports the tour.
+ * A star-module tour card: the tour card with the tour's provider as well.
  */
-public final class TourMiniWithProviderRenderer extends Renderer<TourMiniViewModel> {
-    private final int layoutRes;
-    private final TourClickListener listener;
-    private TextView title;
+public final class TourMiniWithProviderRenderer extends TourMiniRenderer {
     private TextView provider;
 
     public TourMiniWithProviderRenderer(int layoutRes, TourClickListener listener) {
-        this.layoutRes = layoutRes;
-        this.listener = listener;
+        super(layoutRes, listener);
     }
 
-    protected View inflate(LayoutInflater inflater, ViewGroup parent) {
-        return inflater.inflate(layoutRes, parent, false);
-    }
-
+    @Override
     protected void setUpView(View rootView) {
-        title = (TextView) rootView.findViewById(R.id.title);
+        super.setUpView(rootView);
         provider = (TextView) rootView.findViewById(R.id.provider);
     }
 
-    protected void hookListeners(View rootView) {
-        rootView.setOnClickListener(view -> listener.onTourClick(getContent()));
-    }
-
+    @Override
     public void render() {
-        title.setText(getContent().getName());
+        super.render();
         provider.setText(getContent().getProvider());
     }
 }
