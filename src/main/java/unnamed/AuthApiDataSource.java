@@ -66,7 +66,7 @@ public class AuthApiDataSource {
     }
 
     private AuthController controller(HashMap<String, Object> payload) {
-        return retrofitBuilder.build(new String[]{"payload=" + PayloadEncoder.encode(payload)}).create(AuthController.class);
+        return retrofitBuilder.buildWithPayload(payload).create(AuthController.class);
     }
 
     private <T> Single<T> parseErrors(Single<T> call) {

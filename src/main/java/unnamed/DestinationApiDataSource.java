@@ -33,6 +33,6 @@ public class DestinationApiDataSource {
         payload.put("city", city);
         payload.put("section", section);
         payload.put("user_id", userId);
-        return retrofitBuilder.build(new String[]{"payload=" + PayloadEncoder.encode(payload)}).create(DestinationController.class).getDestination();
+        return retrofitBuilder.buildWithPayload(payload).create(DestinationController.class).getDestination();
     }
 }

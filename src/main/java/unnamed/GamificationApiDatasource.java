@@ -42,6 +42,6 @@ public class GamificationApiDatasource {
     }
 
     private GamificationController controller(HashMap<String, Object> payload) {
-        return retrofitBuilder.build(new String[]{"payload=" + PayloadEncoder.encode(payload)}).create(GamificationController.class);
+        return retrofitBuilder.buildWithPayload(payload).create(GamificationController.class);
     }
 }

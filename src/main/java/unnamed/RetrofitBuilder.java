@@ -29,6 +29,11 @@ public class RetrofitBuilder {
         this.context = context;
     }
 
+    /** Retrofit whose requests carry the request object as the API's encoded "payload" parameter. */
+    public Retrofit buildWithPayload(Object request) {
+        return build(new String[]{"payload=" + PayloadEncoder.encode(request)});
+    }
+
     public Retrofit build(String[] queryParams) {
         return build(new HashMap<String, String>(), queryParams);
     }

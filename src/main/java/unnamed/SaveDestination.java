@@ -31,7 +31,7 @@ public class SaveDestination {
         payload.put("user_id", userAccountsRepository.getUserId());
         payload.put("element_id", id);
         payload.put("level", level);
-        retrofitBuilder.build(new String[]{"payload=" + PayloadEncoder.encode(payload)}).create(ListController.class).save()
+        retrofitBuilder.buildWithPayload(payload).create(ListController.class).save()
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SingleAbstractObserver<SearcherElement>() {
                     @Override

@@ -55,6 +55,6 @@ public class ToursApiDatasource {
     }
 
     private ToursController controller(HashMap<String, Object> payload) {
-        return retrofitBuilder.build(new String[]{"payload=" + PayloadEncoder.encode(payload)}).create(ToursController.class);
+        return retrofitBuilder.buildWithPayload(payload).create(ToursController.class);
     }
 }
