@@ -32,6 +32,7 @@ public class BookingPathUrlBuilderTest {
         builder.openTour(tour(false, null), "es", true);
         builder.openTour(tour(false, "1"), "en", true);
         builder.openTour(tour(false, "2"), "es", true);
+        builder.openTour(new TourViewModel("t8", null, null), "es", false); // no provider: nothing opens
 
         List<String> opened = new ArrayList<>(); // the Intents started, newest taken first
         for (Intent intent; (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {

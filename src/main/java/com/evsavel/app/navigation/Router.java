@@ -31,6 +31,7 @@ public class Router {
     }
 
     public void openClickOut(String url) {
+        if (url == null || url.isEmpty()) return;
         start(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 
