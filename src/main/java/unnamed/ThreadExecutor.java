@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Log;
+
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -7,7 +9,8 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 /**
- * Runs interactors off the main thread.
+ * Runs interactors off the main thread. A task that fails is logged and ends alone: the pool and the
+ * app go on.
  */
 @Singleton
 public class ThreadExecutor {
@@ -18,6 +21,12 @@ public class ThreadExecutor {
     }
 
     public void execute(Runnable runnable) {
-        executor.execute(runnable);
+        executor.execute(() -> {
+            try {
+                runnable.run();
+            } catch (Exception e) {
+                Log.e("ThreadExecutor", "A background task failed", e);
+            }
+        });
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.util.reflector.Reflector.reflector;
 
@@ -26,6 +26,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowLocationManager;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.util.reflector.Direct;
 import org.robolectric.util.reflector.ForType;
 import standin.ApiStandIn;
@@ -66,7 +67,18 @@ public class RegisterLocalCityFencesTest {
     @Test
     public void aFencePerFeaturedCityOncePerInstallLeavingOutTheHomeTownWhenLocationIsAllowed() throws Exception {
         ApiStandIn.startOnce();
-        assertThrows(FenceException.class, () -> AppGraph.get(RegisterLocalCityFences.class).run());
+        List<Throwable> uncaught = new ArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
+        try {
+            AppGraph.get(RegisterLocalCityFences.class).execute();
+            AppGraph.await(() -> !ShadowLog.getLogsForTag("ThreadExecutor").isEmpty());
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler);
+        }
+        assertTrue(ShadowLog.getLogsForTag("ThreadExecutor").get(0).throwable instanceof FenceException);
+        assertEquals(List.of(), uncaught);
+        assertEquals(List.of(), fences);
         assertFalse(preferences.get("stored_local_fences", false));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         registerOnce();
