@@ -25,7 +25,8 @@ public final class OnBoardingPageTransformer implements android.support.v4.view.
         View firstLayer = page.findViewById(2131296763);
         firstLayer.setTranslationX(parallaxOffset * position);
         float distance = distanceCoefficient;
-        // All four images get the same shift, computed only from position.
+        // Each image's eased shift is scaled by distance, which is multiplied by distanceCoefficient
+        // after each image: the first moves distanceCoefficient ×, the second distanceCoefficient² ×.
         for (ImageView image : Arrays.asList((ImageView) page.findViewById(2131297313),
                 (ImageView) page.findViewById(2131297314), (ImageView) page.findViewById(2131297315),
                 (ImageView) page.findViewById(2131297316))) {
@@ -35,7 +36,8 @@ public final class OnBoardingPageTransformer implements android.support.v4.view.
             float denominator = (float) Math.pow(scaledPosition, 2) + scale;
             // Worked example: position 0.5 gives 5 / sqrt(35) ≈ 0.845 page widths; position 0
             // gives no shift.
-            image.setTranslationX((float) page.getWidth() * (float) (scaledPosition / Math.sqrt(denominator)));
+            image.setTranslationX((float) page.getWidth() * distance * (float) (scaledPosition / Math.sqrt(denominator)));
+            distance *= distanceCoefficient;
         }
     }
 }

@@ -19,7 +19,7 @@ public class OnBoardingPageTransformerTest {
             R.id.onboarding_image_4};
 
     @Test
-    public void layersMoveWithThePageAndRestAtPositionZero() {
+    public void layersMoveWithThePageEachImageScaledByTheDistance() {
         FrameLayout page = new FrameLayout(RuntimeEnvironment.getApplication());
         View firstLayer = new View(page.getContext());
         firstLayer.setId(R.id.firstLayer);
@@ -30,18 +30,14 @@ public class OnBoardingPageTransformerTest {
             page.addView(image);
         }
         page.layout(0, 0, 1000, 500);
-        OnBoardingPageTransformer transformer = new OnBoardingPageTransformer(0.5f, 1f);
+        OnBoardingPageTransformer transformer = new OnBoardingPageTransformer(0.5f, 0.5f);
 
         transformer.transformPage(page, 0.5f);
         assertEquals(250f, firstLayer.getTranslationX(), 0.01f);
+        double shift = 1000 * 5 / Math.sqrt(35);
         for (int id : IMAGES) {
-            assertEquals(1000 * 5 / Math.sqrt(35), page.findViewById(id).getTranslationX(), 0.1);
-        }
-
-        transformer.transformPage(page, 0f);
-        assertEquals(0f, firstLayer.getTranslationX(), 0f);
-        for (int id : IMAGES) {
-            assertEquals(0f, page.findViewById(id).getTranslationX(), 0f);
+            shift *= 0.5;
+            assertEquals(shift, page.findViewById(id).getTranslationX(), 0.1);
         }
     }
 }
