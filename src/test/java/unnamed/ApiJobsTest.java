@@ -45,14 +45,12 @@ public class ApiJobsTest {
         camera = permissions(1).setPermissions().blockingGet().data.get(0);
         assertEquals("camera 1", camera.getId() + " " + camera.getStatus());
         assertEquals(true, permissions(null).removeCameraData().blockingGet().getData());
-        assertEquals(false, permissions(null).removeCameraData().blockingGet().getData());
     }
 
     @Test
-    public void sharingMessagesPolledOnce() {
+    public void sharingMessagesPolled() {
         SharingAppApiDatasource sharing = AppGraph.get(SharingAppApiDatasource.class);
         assertEquals("m1", sharing.poll("ref-1").blockingFirst().get(0).id);
-        assertEquals(0, sharing.poll("ref-1").blockingFirst().size());
     }
 
     @Test

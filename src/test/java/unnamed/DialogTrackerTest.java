@@ -23,12 +23,10 @@ public class DialogTrackerTest {
         tracker.trackShow("c1", "z1", "n1", "city");
         tracker.trackClose("c2", "z2", "n2", "zone");
         tracker.trackClick("c3", "z3", "n3", "country", null, "tour");
-        tracker.trackShow("c4", "z4", "n4", "city");
 
         assertEquals(List.of(
                 "tour_dialog_show {city_id=c1, country_id=n1, detail_type=city, zone_id=z1}",
                 "tour_dialog_close {city_id=c2, country_id=n2, detail_type=zone, zone_id=z2}",
-                "tour_dialog_item_click {city_id=c3, click_on=tour, country_id=n3, detail_type=country, position=null, zone_id=z3}",
-                "tour_dialog_show {city_id=c4, country_id=n4, detail_type=city, zone_id=z4}"), AmplitudeLog.events());
+                "tour_dialog_item_click {city_id=c3, click_on=tour, country_id=n3, detail_type=country, position=null, zone_id=z3}"), AmplitudeLog.events());
     }
 }

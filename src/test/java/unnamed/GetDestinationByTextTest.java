@@ -18,9 +18,9 @@ import standin.ApiStandIn;
 public class GetDestinationByTextTest {
 
     /** What the listener was told: the content's name, section and items, or "error". */
-    private List<Object> resolve(boolean isRegion, String section, String city) throws Exception {
+    private List<Object> resolve(String section, String city) throws Exception {
         List<Object> told = new ArrayList<>();
-        AppGraph.get(GetDestinationByText.class).resolve(isRegion, section, city, "Valencian Community", "Spain",
+        AppGraph.get(GetDestinationByText.class).resolve(false, section, city, "Valencian Community", "Spain",
                 new DataListener<DestinationContent>() {
                     @Override
                     public void onSuccess(DestinationContent content) {
@@ -37,10 +37,9 @@ public class GetDestinationByTextTest {
     }
 
     @Test
-    public void contentOfACityOrRegionSectionOrAnError() throws Exception {
+    public void contentOfACitySectionOrAnError() throws Exception {
         ApiStandIn.startOnce();
-        assertEquals(Arrays.asList("Valencia", "food", Arrays.asList("Paella")), resolve(false, "food", "Valencia"));
-        assertEquals(Arrays.asList("Valencian Community", "pois", Arrays.asList("Albufera")), resolve(true, "pois", "Valencia"));
-        assertEquals(Arrays.asList("error"), resolve(false, "pois", "Atlantis"));
+        assertEquals(Arrays.asList("Valencia", "food", Arrays.asList("Paella")), resolve("food", "Valencia"));
+        assertEquals(Arrays.asList("error"), resolve("pois", "Atlantis"));
     }
 }

@@ -1,18 +1,11 @@
 package com.evsavel.app.ui.downloadSaveAndShare;
 
+import com.evsavel.app.base.BasePresenter;
+
 /**
  * Drives a button view, which is given through setView.
  */
-public abstract class ButtonPresenter<V> {
-    private V view;
-
-    public V getView() {
-        return view;
-    }
-
-    public void setView(V view) {
-        this.view = view;
-    }
+public abstract class ButtonPresenter<V> extends BasePresenter<V> {
 
     public abstract void setupViewState();
 

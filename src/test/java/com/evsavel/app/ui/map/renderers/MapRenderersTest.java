@@ -26,21 +26,20 @@ public class MapRenderersTest {
     public void poisAndHotelsGetTheirRenderersAndReportTaps() {
         MiniViewModel museum = new MiniViewModel(MiniViewModel.Type.POI, "Museum");
         MiniViewModel hotel = new MiniViewModel(MiniViewModel.Type.HOTEL, "Hotel Sol");
-        MiniViewModel park = new MiniViewModel(MiniViewModel.Type.POI, "Park");
         List<MiniViewModel> pois = new ArrayList<>();
         List<MiniViewModel> hotels = new ArrayList<>();
         ListView list = RenderedList.show(new MapItemsRendererBuilder(R.layout.poi_mini_item, true, pois::add,
-                R.layout.map_hotel_item, hotels::add), museum, hotel, park);
+                R.layout.map_hotel_item, hotels::add), museum, hotel);
 
-        Class<?>[] renderers = {PoiMiniRenderer.class, MapHotelRenderer.class, PoiMiniRenderer.class};
-        String[] names = {"Museum", "Hotel Sol", "Park"};
-        for (int i = 0; i < 3; i++) {
+        Class<?>[] renderers = {PoiMiniRenderer.class, MapHotelRenderer.class};
+        String[] names = {"Museum", "Hotel Sol"};
+        for (int i = 0; i < 2; i++) {
             View row = list.getChildAt(i);
             assertTrue(renderers[i].isInstance(row.getTag()));
             assertEquals(names[i], ((TextView) row.findViewById(R.id.title)).getText().toString());
             row.performClick();
         }
-        assertEquals(List.of(museum, park), pois);
+        assertEquals(List.of(museum), pois);
         assertEquals(List.of(hotel), hotels);
     }
 

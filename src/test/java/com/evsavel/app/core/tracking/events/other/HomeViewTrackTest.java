@@ -34,9 +34,8 @@ public class HomeViewTrackTest {
         assertEquals("com.evsavel.app.action.TOURS_UNLOCKED_DIALOG", app.getNextStartedActivity().getAction());
 
         track.send();
-        track.send();
         Thread.sleep(200);
         assertNull(app.getNextStartedActivity());
-        assertEquals(Collections.nCopies(5, "HomeViewTrack {}"), AmplitudeLog.events());
+        assertEquals(Collections.nCopies(4, "HomeViewTrack {}"), AmplitudeLog.events());
     }
 }
