@@ -25,12 +25,12 @@ public final class SidGenerator {
 
     /**
      * Builds the sid from vid, timestamp and search type with no separators. For example, vid
-     * "v1", the current time as "yyyy-MM-dd hh:mm:ss" and "app-hotel-metasearch" are joined in
+     * "v1", the current time as "yyyy-MM-dd HH:mm:ss" and "app-hotel-metasearch" are joined in
      * that order. The result is stored under "sid", replacing any earlier value.
      */
     public final String generate(String searchType) {
         Intrinsics.checkParameterIsNotNull(searchType, "searchType");
-        SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         String date = formatter.format(new Date());
         String sid = vidGenerator.getVid() + date + searchType;
         this.sharedPreferences.put("sid", sid);
@@ -38,7 +38,10 @@ public final class SidGenerator {
     }
 
     public final String read() {
-        String sid = sharedPreferences.get("sid", generate("app-hotel-metasearch"));
+        String sid = sharedPreferences.get("sid", (String) null);
+        if (sid == null) {
+            sid = generate("app-hotel-metasearch");
+        }
         Intrinsics.checkExpressionValueIsNotNull(sid, "sharedPreferences.read(S\u2026earchParams.META_SEARCH))");
         return sid;
     }

@@ -50,7 +50,7 @@ public final class StatsDataSource {
                 formattedDate = formatter.format(new Date());
                 // keyword is sent as two literal double-quote characters. first_visit_time is
                 // today's date formatted at call time, not a stored value.
-                params = new String[]{"vid=" + this.vidGenerator.getVid(), "source=" + sharedPreferences.get("current_source", "none"), "platform=" + "app", "keyword=" + "\"\"", "medium=" + this.sharedPreferences.get("current_source", "direct"), "device=" + "Android mobile", "first_visit_time=" + formattedDate, "web_version=" + this.context.getString(R.string.lang_iso)};
+                params = new String[]{"vid=" + this.vidGenerator.getVid(), "source=" + sharedPreferences.get("current_source", "none"), "platform=" + "app", "keyword=" + "\"\"", "medium=" + this.sharedPreferences.get("current_medium", "direct"), "device=" + "Android mobile", "first_visit_time=" + formattedDate, "web_version=" + this.context.getString(R.string.lang_iso)};
                 return this.retrofitBuilder.build(params).create(StatsController.class).trackVisit();
             } catch (RetrofitError e) {
                 int status;

@@ -44,5 +44,6 @@ public class PreferenceJobsTest {
         String sid = generator.generate("app-flights");
         assertTrue(sid, Pattern.matches(Pattern.quote(vid) + "\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\dapp-flights", sid));
         assertEquals(vid + sid, prefs.getString("vid", null) + prefs.getString("sid", null));
+        assertEquals(sid, generator.read());
     }
 }

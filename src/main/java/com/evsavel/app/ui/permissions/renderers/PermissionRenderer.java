@@ -78,7 +78,9 @@ public final class PermissionRenderer extends Renderer<Permission> {
         if (appCompatCheckBox == null) {
             Intrinsics.throwUninitializedPropertyAccessException("checkBox");
         }
+        appCompatCheckBox.setOnCheckedChangeListener(null);
         appCompatCheckBox.setChecked(BooleanExtensionsKt.toBoolean(getContent().getStatus()));
+        hookListeners(getRootView());
         if (getContent().getError()) {
             textView = this.error;
             if (textView == null) {

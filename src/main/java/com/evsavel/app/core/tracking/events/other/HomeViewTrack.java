@@ -19,7 +19,7 @@ public final class HomeViewTrack implements com.evsavel.app.core.tracking.base.e
 
     // Page view count reported by the page view behavior
     public void onSuccess(int occurrences) {
-        if (occurrences > 2 && occurrences != 10) {
+        if (occurrences == 3) {
             toursUnlockedDialogTrackBehavior.track(null, null);
         }
     }

@@ -7,14 +7,20 @@ import static org.robolectric.Shadows.shadowOf;
 import com.amplitude.api.Amplitude;
 import com.evsavel.app.AppGraph;
 import com.evsavel.app.core.tracking.AmplitudeLog;
+import com.evsavel.app.core.tracking.behavior.IncreasePageViewTrackingBehavior;
+import com.evsavel.app.core.tracking.behavior.ToursUnlockedDialogTrackBehavior;
+import com.evsavel.app.utils.SharedPreferenceManager;
 
 import java.util.Collections;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
+
+import unnamed.ThreadExecutor;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeViewTrackTest {
@@ -37,5 +43,16 @@ public class HomeViewTrackTest {
         Thread.sleep(200);
         assertNull(app.getNextStartedActivity());
         assertEquals(Collections.nCopies(4, "HomeViewTrack {}"), AmplitudeLog.events());
+
+        // A later view leaves the dialog alone.
+        AtomicInteger dialogChecks = new AtomicInteger();
+        new HomeViewTrack(new IncreasePageViewTrackingBehavior(new SharedPreferenceManager(RuntimeEnvironment.getApplication())),
+                new ToursUnlockedDialogTrackBehavior(null, new ThreadExecutor() {
+                    @Override
+                    public void execute(Runnable runnable) {
+                        dialogChecks.incrementAndGet();
+                    }
+                })).send();
+        assertEquals(0, dialogChecks.get());
     }
 }
