@@ -5,17 +5,17 @@ public final class BooleanExtensionsKt
   /**
    * Maps true to 1 and false to 0.
    */
-  public static final int toInt(boolean $receiver)
+  public static final int toInt(boolean value)
   {
-    return $receiver ? 1 : 0;
+    return value ? 1 : 0;
   }
 
   /**
    * Maps 1 to true and anything else to false.
    */
-  public static final boolean toBoolean(int $receiver)
+  public static final boolean toBoolean(int value)
   {
-    return $receiver == 1;
+    return value == 1;
   }
 
 }

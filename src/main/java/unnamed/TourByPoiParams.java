@@ -13,7 +13,7 @@ public final class TourByPoiParams {
    @SerializedName("poi_id")
    private String poiId = "0";
 
-   public final void setPoi_id$EvsavelApp_valenciaRelease(String value) {
+   public final void setPoiId(String value) {
       Intrinsics.checkParameterIsNotNull(value, "<set-?>");
       this.poiId = value;
    }

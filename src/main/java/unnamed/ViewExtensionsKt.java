@@ -9,20 +9,20 @@ public final class ViewExtensionsKt
   /**
    * Shows the text, or hides the view when the text is empty.
    */
-  public static final void setTextOrGone(TextView $receiver, String text)
+  public static final void setTextOrGone(TextView view, String text)
   {
-    $receiver.setText(text);
-    $receiver.setVisibility(TextUtils.isEmpty(text) ? View.GONE : View.VISIBLE);
+    view.setText(text);
+    view.setVisibility(TextUtils.isEmpty(text) ? View.GONE : View.VISIBLE);
   }
 
-  public static final void visible(View $receiver)
+  public static final void visible(View view)
   {
-    $receiver.setVisibility(View.VISIBLE);
+    view.setVisibility(View.VISIBLE);
   }
 
-  public static final void gone(View $receiver)
+  public static final void gone(View view)
   {
-    $receiver.setVisibility(View.GONE);
+    view.setVisibility(View.GONE);
   }
 
 }

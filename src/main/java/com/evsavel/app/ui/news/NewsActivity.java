@@ -35,8 +35,8 @@ public class NewsActivity extends AppCompatActivity implements NewsView {
         errorView = findViewById(R.id.news_error);
         ((EvsavelApplication) getApplication()).getObjectGraph().plus(new NewsModule()).inject(this);
         presenter.setView(this);
-        presenter.onCreate$EvsavelApp_valenciaRelease(Section.NEWS);
-        presenter.getLatestNews$EvsavelApp_valenciaRelease();
+        presenter.onCreate(Section.NEWS);
+        presenter.getLatestNews();
     }
 
     @Override

@@ -26,12 +26,12 @@ public final class NewsPresenter extends BasePresenter<NewsView> {
    private final NewsPageView newsPageView;
    private final Router router;
 
-   public final void onCreate$EvsavelApp_valenciaRelease(Section section) {
+   public final void onCreate(Section section) {
       Intrinsics.checkParameterIsNotNull(section, "section");
       this.newsPageView.build(section).send();
    }
 
-   public final void getLatestNews$EvsavelApp_valenciaRelease() {
+   public final void getLatestNews() {
       this.getNews.execute((SimpleCollectionDataListener<NewsModel>)(new SimpleCollectionDataListener<NewsModel>() {
          public void onSuccess(Collection<NewsModel> data) {
             Intrinsics.checkParameterIsNotNull(data, "data");
