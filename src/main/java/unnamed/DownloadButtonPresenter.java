@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 
+import com.evsavel.app.R;
 import com.evsavel.app.core.tracking.parameters.InitBy;
 import com.evsavel.app.core.tracking.parameters.Section;
 import com.evsavel.app.model.WorldLocation;
@@ -35,15 +36,15 @@ public final class DownloadButtonPresenter extends ButtonPresenter<GradientButto
     public void setupViewState() {
         // A null or unknown state leaves the text and style untouched.
         if (state instanceof DownloadState.NotSaved) {
-            setText(androidResourcesUtils.getString(2131755771));
+            setText(androidResourcesUtils.getString(R.string.save));
             getView().showDefaultStyle();
         } else {
             if (state instanceof DownloadState.Saved) {
-                setText(androidResourcesUtils.getString(2131755770));
+                setText(androidResourcesUtils.getString(R.string.download));
                 getView().showDefaultStyle();
             } else {
                 if (state instanceof DownloadState.Offline) {
-                    setText(androidResourcesUtils.getString(2131755772));
+                    setText(androidResourcesUtils.getString(R.string.offline));
                     getView().showOfflineStyle();
                 }
             }
@@ -71,7 +72,7 @@ public final class DownloadButtonPresenter extends ButtonPresenter<GradientButto
                     // Runs on the Looper of the thread that called onClick, after the 1000 ms
                     // delay.
                     getView().showOfflineStyle();
-                    setText(androidResourcesUtils.getString(2131755772));
+                    setText(androidResourcesUtils.getString(R.string.offline));
                 }}, 1000L);
             } else {
                 if (state instanceof DownloadState.Offline) {
@@ -97,7 +98,7 @@ public final class DownloadButtonPresenter extends ButtonPresenter<GradientButto
                     state = DownloadState.Saved.INSTANCE;
                     getView().hideLoading();
                     getView().showDefaultStyle();
-                    setText(androidResourcesUtils.getString(2131755770));
+                    setText(androidResourcesUtils.getString(R.string.download));
                     openListDialog(name);
                     // From here on the id is the saved element's id, so later downloads and opens
                     // use it; the dialog above still gets the name.
@@ -112,7 +113,7 @@ public final class DownloadButtonPresenter extends ButtonPresenter<GradientButto
                     // Any error code falls back to NotSaved so the user can tap again.
                     state = DownloadState.NotSaved.INSTANCE;
                     getView().hideLoading();
-                    setText(androidResourcesUtils.getString(2131755771));
+                    setText(androidResourcesUtils.getString(R.string.save));
                     getView().showDefaultStyle();
                 }
                 @Override
@@ -124,7 +125,7 @@ public final class DownloadButtonPresenter extends ButtonPresenter<GradientButto
             });
         } else {
             // Saving needs a logged in user
-            router.openLogin(1037, 2131756343, InitBy.SAVE_DESTINATION, Section.SAVED_TRIPS);
+            router.openLogin(1037, R.string.login_to_save_message, InitBy.SAVE_DESTINATION, Section.SAVED_TRIPS);
         }
     }
     @Inject

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.evsavel.app.R;
 import com.evsavel.app.ui.tours.TourClickListener;
 import com.evsavel.app.ui.tours.model.TourMiniViewModel;
 import com.evsavel.app.ui.tours.renderers.TourMiniRenderer;
@@ -22,8 +23,8 @@ public final class TourMiniRendererBuilder extends RendererBuilder<TourMiniViewM
         super();
         // isGrid picks the layout for both prototypes, so grid and list each get one renderer per
         // tour kind.
-        setPrototypes((Collection) Arrays.asList(new TourMiniRenderer(isGrid ? 2131493372 : 2131493371,
+        setPrototypes((Collection) Arrays.asList(new TourMiniRenderer(isGrid ? R.layout.tour_mini_grid_item : R.layout.tour_mini_list_item,
                 tourClickListener),
-                new TourMiniWithProviderRenderer(isGrid ? 2131493374 : 2131493373, tourClickListener)));
+                new TourMiniWithProviderRenderer(isGrid ? R.layout.tour_mini_provider_grid_item : R.layout.tour_mini_provider_list_item, tourClickListener)));
     }
 }

@@ -3,6 +3,8 @@ package com.evsavel.app.components;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.evsavel.app.R;
+
 import java.util.Arrays;
 
 public final class OnBoardingPageTransformer implements android.support.v4.view.ViewPager.PageTransformer {
@@ -21,15 +23,14 @@ public final class OnBoardingPageTransformer implements android.support.v4.view.
         // Shift of the first layer per page of offset; at position 1 (one page to the right) it
         // moves by width × parallaxCoefficient.
         float parallaxOffset = page.getWidth() * parallaxCoefficient;
-        // R.id.firstLayer
-        View firstLayer = page.findViewById(2131296763);
+        View firstLayer = page.findViewById(R.id.firstLayer);
         firstLayer.setTranslationX(parallaxOffset * position);
         float distance = distanceCoefficient;
         // Each image's eased shift is scaled by distance, which is multiplied by distanceCoefficient
         // after each image: the first moves distanceCoefficient ×, the second distanceCoefficient² ×.
-        for (ImageView image : Arrays.asList((ImageView) page.findViewById(2131297313),
-                (ImageView) page.findViewById(2131297314), (ImageView) page.findViewById(2131297315),
-                (ImageView) page.findViewById(2131297316))) {
+        for (ImageView image : Arrays.asList((ImageView) page.findViewById(R.id.onboarding_image_1),
+                (ImageView) page.findViewById(R.id.onboarding_image_2), (ImageView) page.findViewById(R.id.onboarding_image_3),
+                (ImageView) page.findViewById(R.id.onboarding_image_4))) {
             // eased shift: x / sqrt(x^2 + scale), tends to +-1 page width as the page leaves
             float scale = 10;
             double scaledPosition = position * scale;

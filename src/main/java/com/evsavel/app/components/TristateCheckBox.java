@@ -2,6 +2,8 @@ package com.evsavel.app.components;
 
 import android.view.View;
 
+import com.evsavel.app.R;
+
 public final class TristateCheckBox extends android.widget.CheckBox {
     private int state;
     private boolean block;
@@ -46,7 +48,7 @@ public final class TristateCheckBox extends android.widget.CheckBox {
     
     private final void update() {
         // Any state other than DESCENDING or ASCENDING gets the unchecked drawable.
-        setButtonDrawable(state != DESCENDING ? state != ASCENDING ? 2131231654 : 2131230852 : 2131230976);
+        setButtonDrawable(state != DESCENDING ? state != ASCENDING ? R.drawable.sort_unchecked : R.drawable.sort_ascending : R.drawable.sort_descending);
         com.evsavel.app.components.OnStateChangedListener listener = onStateChangedListener;
         if (listener != null) {
             listener.onStateChanged(this, state);

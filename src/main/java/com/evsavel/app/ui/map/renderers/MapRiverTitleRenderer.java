@@ -41,7 +41,7 @@ public final class MapRiverTitleRenderer extends Renderer<String> {
    protected View inflate(LayoutInflater inflater, ViewGroup parent) {
       Intrinsics.checkParameterIsNotNull(inflater, "inflater");
       Intrinsics.checkParameterIsNotNull(parent, "parent");
-      View rootView = inflater.inflate(2131493239, parent, false);
+      View rootView = inflater.inflate(R.layout.map_river_title_item, parent, false);
       Intrinsics.checkExpressionValueIsNotNull(rootView, "inflater.inflate(R.layou\u2026itle_item, parent, false)");
       return rootView;
    }

@@ -58,7 +58,7 @@ public final class PermissionRenderer extends Renderer<Permission> {
     protected View inflate(LayoutInflater layoutInflater, ViewGroup parent) {
         Intrinsics.checkParameterIsNotNull(layoutInflater, "layoutInflater");
         Intrinsics.checkParameterIsNotNull(parent, "parent");
-        View inflate = layoutInflater.inflate(2131493285, parent, false);
+        View inflate = layoutInflater.inflate(R.layout.permission_check_layout, parent, false);
         Intrinsics.checkExpressionValueIsNotNull(inflate, "layoutInflater.inflate(R…ck_layout, parent, false)");
         return inflate;
     }
