@@ -5,7 +5,6 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
-import android.graphics.Xfermode;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,9 +30,9 @@ public final class BitmapBorderKt
     canvas.drawCircle((float)(bitmap.getWidth() / 2) + strokeWidth, (float)(bitmap.getHeight() / 2) + strokeWidth, (float)radius, paint);
     // SRC_IN keeps the bitmap's pixels only where the circle was filled, which clips the image to
     // the circle.
-    paint.setXfermode((Xfermode)(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN)));
+    paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
     canvas.drawBitmap(bitmap, strokeWidth, strokeWidth, paint);
-    paint.setXfermode((Xfermode)null);
+    paint.setXfermode(null);
     paint.setStyle(Paint.Style.STROKE);
     paint.setColor(resolvedColor);
     // The stroke is centred on the radius, so half of the ring covers the image edge.

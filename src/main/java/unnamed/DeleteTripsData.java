@@ -42,7 +42,7 @@ public final class DeleteTripsData
    */
   public static void deleteData(DeleteTripsData deleteTripsData, DataListener dataListener, int i, Object obj) {
     if ((i & 1) != 0) {
-      dataListener = (DataListener)null;
+      dataListener = null;
     }
     deleteTripsData.deleteData(dataListener);
 
@@ -82,7 +82,7 @@ public final class DeleteTripsData
         dbHelper.execSql( "DELETE FROM messages_polling");
         // The listener runs on the main thread and only after every delete. A null listener is
         // skipped.
-        mainThread.post((Runnable)new Runnable()
+        mainThread.post(new Runnable()
         {
           public final void run()
           {

@@ -3,7 +3,6 @@ package unnamed;
 import javax.inject.Inject;
 import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
-import io.reactivex.SingleObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -21,6 +20,6 @@ public final class DeleteUser
     public final void delete(final String userId, final ResultDataListener<? super UserApiResult> listener) {
         Intrinsics.checkParameterIsNotNull((Object)userId, "userId");
         Intrinsics.checkParameterIsNotNull((Object)listener, "listener");
-        this.authApiDataSource.deleteUser(userId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((SingleObserver)new DeleteObserver(listener));
+        this.authApiDataSource.deleteUser(userId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DeleteObserver(listener));
     }
 }

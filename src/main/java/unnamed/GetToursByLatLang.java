@@ -60,22 +60,21 @@ public final class GetToursByLatLang implements Interactor {
             fallback.element = false;
             String radius = this.gamificationApiDatasource.getSettings().radius;
             final GamificationCity gamificationCity = this.gamificationApiDatasource.getGamificationCity(this.latitude, this.longitude, radius);
-            List<TourMini> list = (List) this.toursApiDatasource.getTours(getLocationId(gamificationCity, gamificationCity.level), gamificationCity.level, 0).blockingGet();
+            List<TourMini> list = this.toursApiDatasource.getTours(getLocationId(gamificationCity, gamificationCity.level), gamificationCity.level, 0).blockingGet();
             if (list.isEmpty()) {
                 fallback.element = true;
-                list = (List) this.toursApiDatasource.getTours("", String.valueOf(gamificationCity.city.id.intValue()), String.valueOf(gamificationCity.zone.ID), String.valueOf(gamificationCity.country.ID)).blockingGet();
+                list = this.toursApiDatasource.getTours("", String.valueOf(gamificationCity.city.id.intValue()), String.valueOf(gamificationCity.zone.ID), String.valueOf(gamificationCity.country.ID)).blockingGet();
                 Intrinsics.checkExpressionValueIsNotNull(list, "apiTours");
-                for (TourMini it : list) {
-                    TourMini tourMini = it;
-                    tourMini.setCategories(CollectionsKt.emptyList());
+                for (TourMini tour : list) {
+                    tour.setCategories(CollectionsKt.emptyList());
                 }
             }
             Intrinsics.checkExpressionValueIsNotNull(list, "apiTours");
-            if (true ^ ((Collection) list).isEmpty()) {
+            if (!list.isEmpty()) {
                 final List<TourMiniViewModel> models = this.tourMiniMapper.map(list);
                 int position = 1;
-                for (TourMiniViewModel it2 : models) {
-                    ((TourMiniViewModel) it2).setPosition(position);
+                for (TourMiniViewModel model : models) {
+                    model.setPosition(position);
                     position++;
                 }
                 mainThread.post(new Runnable() {
@@ -106,10 +105,10 @@ public final class GetToursByLatLang implements Interactor {
     }
 
     private final String getLocationId(GamificationCity location, String level) {
-        if (Intrinsics.areEqual((Object) level, (Object) PlaceType.CITY_ABR.getStringValue())) {
+        if (Intrinsics.areEqual(level, PlaceType.CITY_ABR.getStringValue())) {
             return String.valueOf(location.city.id.intValue());
         }
-        if (Intrinsics.areEqual((Object) level, (Object) PlaceType.ZONE_ABR.getStringValue())) {
+        if (Intrinsics.areEqual(level, PlaceType.ZONE_ABR.getStringValue())) {
             return String.valueOf(location.zone.ID);
         }
         return String.valueOf(location.country.ID);

@@ -54,7 +54,7 @@ public final class RegisterLocalCityFences
    */
   public final void execute()
   {
-    this.threadExecutor.execute((Runnable)this);
+    this.threadExecutor.execute(this);
   }
   
   @Override
@@ -64,7 +64,7 @@ public final class RegisterLocalCityFences
     {
       // The flag is set only after fetch, registration and save all succeed. Any failure leaves it
       // false, so the next run repeats every step, including registering fences again.
-      if (!((Boolean)this.sharedPreferenceManager.get( "stored_local_fences",  Boolean.valueOf(false))).booleanValue())
+      if (!this.sharedPreferenceManager.get( "stored_local_fences",  false))
       {
         List featuredTours = this.toursApiDatasource.getFeaturedTours();
         registerLocalFences(featuredTours);
@@ -90,7 +90,7 @@ public final class RegisterLocalCityFences
   {
     ArrayList fences = new ArrayList();
     Collection filtered;
-    if (((Boolean)this.userAccountsRepository.isUserLogged()).booleanValue())
+    if (this.userAccountsRepository.isUserLogged())
     {
       // A logged-in user gets no fence for the home town
       Iterable tours = (Iterable)featuredTour;
@@ -121,7 +121,7 @@ public final class RegisterLocalCityFences
         // A null latitude or longitude throws on unboxing. This aborts the whole batch, because
         // nothing is registered until the loop ends.
         TourFenceData fence = new TourFenceData(id, latitude.doubleValue(), longitude.doubleValue(), url, name, message, "city", radiusfence);
-        fenceList.add((TourFenceData)fence);
+        fenceList.add(fence);
       }
     }
     else
@@ -140,7 +140,7 @@ public final class RegisterLocalCityFences
         String message = it.getMessage();
         int radiusfence = it.getRadius();
         TourFenceData fence = new TourFenceData(id, latitude.doubleValue(), longitude.doubleValue(), url, name, message, "city", radiusfence);
-        filtered.add((TourFenceData)fence);
+        filtered.add(fence);
       }
     }
     // All fences go out in one call. An empty list still reaches the datasource when there are no

@@ -8,7 +8,6 @@ import com.evsavel.app.model.apiresults.carousel.SearchResult;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import javax.inject.Inject;
 import javax.inject.Named;
@@ -58,7 +57,7 @@ public final class SearcherElementMapper {
     public final ArrayList<SearcherElement> mapFromCarouselSearchModel(ArrayList<SearchResult> results) {
         Intrinsics.checkParameterIsNotNull(results, "results");
         ArrayList<SearcherElement> arrayList = new ArrayList<>();
-        if (ListUtils.isNullOrEmpty((List) results)) {
+        if (ListUtils.isNullOrEmpty(results)) {
             return arrayList;
         }
         for (SearchResult searchResult : results) {

@@ -5,7 +5,6 @@ import com.evsavel.app.data.auth.model.UserLogedResource;
 import javax.inject.Inject;
 import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
-import io.reactivex.SingleObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -25,6 +24,6 @@ public final class SignupWithEvsavel
         Intrinsics.checkParameterIsNotNull((Object)email, "email");
         Intrinsics.checkParameterIsNotNull((Object)password, "password");
         Intrinsics.checkParameterIsNotNull((Object)dataListener, "listener");
-        this.authApiDataSource.signUp(name, email, password).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((SingleObserver)new SignupObserver(dataListener));
+        this.authApiDataSource.signUp(name, email, password).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SignupObserver(dataListener));
     }
 }

@@ -28,7 +28,7 @@ public final class TourFencingLocalDatasource {
    private static final String TOUR_KEY = "tour_";
    private final SharedPreferenceManager sharedPreferencesManager;
    @Deprecated
-   public static final TourFencingLocalDatasource.Companion Companion = new TourFencingLocalDatasource.Companion((DefaultConstructorMarker)null);
+   public static final TourFencingLocalDatasource.Companion Companion = new TourFencingLocalDatasource.Companion(null);
 
    @Inject
    public TourFencingLocalDatasource(SharedPreferenceManager sharedPreferencesManager) {

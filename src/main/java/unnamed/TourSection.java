@@ -11,7 +11,7 @@ public final class TourSection {
    private static final String TYPE_TEXT;
    private static final String TYPE_LIST;
    private static final String TYPE_LISTX = "listX";
-   public static final TourSection.Companion Companion = new TourSection.Companion((DefaultConstructorMarker)null);
+   public static final TourSection.Companion Companion = new TourSection.Companion(null);
 
    static {
       TYPE_TEXT = "text";

@@ -4,7 +4,6 @@ import javax.inject.Inject;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Metadata;
-import io.reactivex.SingleObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -20,6 +19,6 @@ public final class TrackUserSearch {
 
     public final void trackSearch(TrackSearchParams params) {
         Intrinsics.checkParameterIsNotNull(params, "params");
-        this.statsApiDatasource.trackSearch(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((SingleObserver) new TrackSearchObserver());
+        this.statsApiDatasource.trackSearch(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TrackSearchObserver());
     }
 }

@@ -4,7 +4,6 @@ import javax.inject.Inject;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Metadata;
-import io.reactivex.SingleObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -19,6 +18,6 @@ public final class TrackUserVisit {
     }
 
     public final void trackVisit() {
-        this.statsApiDatasource.trackVisit().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((SingleObserver) new TrackVisitObserver());
+        this.statsApiDatasource.trackVisit().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TrackVisitObserver());
     }
 }

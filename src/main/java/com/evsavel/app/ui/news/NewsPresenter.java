@@ -10,7 +10,6 @@ import com.evsavel.app.tracking.news.NewsPageView;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.List;
 
 import javax.inject.Inject;
 
@@ -32,13 +31,13 @@ public final class NewsPresenter extends BasePresenter<NewsView> {
    }
 
    public final void getLatestNews() {
-      this.getNews.execute((SimpleCollectionDataListener<NewsModel>)(new SimpleCollectionDataListener<NewsModel>() {
+      this.getNews.execute(new SimpleCollectionDataListener<NewsModel>() {
          public void onSuccess(Collection<NewsModel> data) {
             Intrinsics.checkParameterIsNotNull(data, "data");
             if(data.isEmpty()) {
                NewsPresenter.this.getView().showEmptyView();
             } else {
-               NewsPresenter.this.getView().showNews((List)(new ArrayList(data)));
+               NewsPresenter.this.getView().showNews(new ArrayList<>(data));
             }
 
          }
@@ -46,7 +45,7 @@ public final class NewsPresenter extends BasePresenter<NewsView> {
          public void onError(int errorCode) {
             NewsPresenter.this.getView().showError("");
          }
-      }));
+      });
    }
 
    public final void openDetail(NewsModel model, int position, int size) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
    d2 = {"Lcom/evsavel/app/ui/news/NewsReflection;", "", "()V", "Get", "EvsavelApp_valenciaRelease"}
 )
 public final class NewsReflection {
-   public static final NewsReflection.Get Get = new NewsReflection.Get((DefaultConstructorMarker)null);
+   public static final NewsReflection.Get Get = new NewsReflection.Get(null);
 
    @Metadata(
       d1 = "\0\u001c\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\b\u0086\u0003\u0018\u00002\u00020\u0001B\u0007\b\u0002¢\u0006\u0002\u0010\u0002J\f\u0010\u0003\u001a\b\u0012\u0004\u0012\u00020\u00050\u0004J\f\u0010\u0006\u001a\b\u0012\u0004\u0012\u00020\u00070\u0004¨\u0006\b",

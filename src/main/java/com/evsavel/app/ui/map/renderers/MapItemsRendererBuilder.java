@@ -24,7 +24,7 @@ public final class MapItemsRendererBuilder extends RendererBuilder<MiniViewModel
    private final AdapterClickListener hotelListener;
 
    private final List<AbstractRenderer<? extends MiniViewModel>> getMapPrototypes() {
-      return CollectionsKt.listOf((new AbstractRenderer[]{(AbstractRenderer)(new PoiMiniRenderer(this.poiLayout, this.isLogged, this.listener)), (AbstractRenderer)(new MapHotelRenderer(this.hotelLayout, this.hotelListener))}));
+      return CollectionsKt.listOf(new AbstractRenderer[]{new PoiMiniRenderer(this.poiLayout, this.isLogged, this.listener), new MapHotelRenderer(this.hotelLayout, this.hotelListener)});
    }
 
    protected Class<?> getPrototypeClass(MiniViewModel content) {
@@ -32,10 +32,10 @@ public final class MapItemsRendererBuilder extends RendererBuilder<MiniViewModel
       Class prototypeClass;
       switch(content.getType()) {
       case POI:
-         prototypeClass = (Class)PoiMiniRenderer.class;
+         prototypeClass = PoiMiniRenderer.class;
          break;
       default:
-         prototypeClass = (Class)MapHotelRenderer.class;
+         prototypeClass = MapHotelRenderer.class;
       }
 
       return prototypeClass;

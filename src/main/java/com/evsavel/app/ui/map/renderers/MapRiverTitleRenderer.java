@@ -53,13 +53,13 @@ public final class MapRiverTitleRenderer extends Renderer<String> {
 
    protected void hookListeners(View rootView) {
       Intrinsics.checkParameterIsNotNull(rootView, "rootView");
-      rootView.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+      rootView.setOnClickListener(new View.OnClickListener() {
          public final void onClick(View it) {
-            String content = (String)MapRiverTitleRenderer.this.getContent();
+            String content = MapRiverTitleRenderer.this.getContent();
             Intrinsics.checkExpressionValueIsNotNull(content, "content");
             MapRiverTitleRenderer.this.getListener().onItemClick(content);
          }
-      }));
+      });
    }
 
    public void render() {
@@ -68,7 +68,7 @@ public final class MapRiverTitleRenderer extends Renderer<String> {
          Intrinsics.throwUninitializedPropertyAccessException("text");
       }
 
-      textView.setText((String)this.getContent());
+      textView.setText(this.getContent());
    }
 
    public MapRiverTitleRenderer(MapRiverTitleItemListener listener) {

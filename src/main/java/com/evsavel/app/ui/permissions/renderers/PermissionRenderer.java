@@ -86,13 +86,13 @@ public final class PermissionRenderer extends Renderer<Permission> {
             if (textView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("error");
             }
-            ViewExtensionsKt.visible((View) textView);
+            ViewExtensionsKt.visible(textView);
             return;
         }
         textView = this.error;
         if (textView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("error");
         }
-        ViewExtensionsKt.gone((View) textView);
+        ViewExtensionsKt.gone(textView);
     }
 }
