@@ -28,13 +28,11 @@ public final class BookingPathUrlBuilder {
         if (isBookingPathTour(tour, language, isDatesButton)) {
             this.router.openBookingPath(this.clickOutBuilder.buildBookingPath(tour.getId()));
         } else if (isCivitatisTour(tour, language, isDatesButton)) {
-            Router router = this.router;
             Provider provider = tour.getProvider();
-            router.openClickOut(provider != null ? provider.getClickOut() : null);
+            this.router.openClickOut(provider != null ? provider.getClickOut() : null);
         } else if (isClickoutTour(tour, language)) {
-            Router router2 = this.router;
-            Provider provider2 = tour.getProvider();
-            router2.openClickOut(provider2 != null ? provider2.getClickOut() : null);
+            Provider provider = tour.getProvider();
+            this.router.openClickOut(provider != null ? provider.getClickOut() : null);
         }
     }
 
@@ -42,7 +40,7 @@ public final class BookingPathUrlBuilder {
         Intrinsics.checkParameterIsNotNull(tour, "tour");
         Intrinsics.checkParameterIsNotNull(language, "language");
         if (isDatesButton) {
-            if (tour.getDonicus() != null && Intrinsics.areEqual((Object) tour.getDonicus().getOta(), (Object) String.valueOf(1)) && Intrinsics.areEqual((Object) language, (Object) this.lang)) {
+            if (tour.getDonicus() != null && Intrinsics.areEqual(tour.getDonicus().getOta(), String.valueOf(1)) && Intrinsics.areEqual(language, this.lang)) {
                 return true;
             }
             if (tour.getDonicus() == null && tour.getProvider() != null) {
@@ -50,7 +48,7 @@ public final class BookingPathUrlBuilder {
                 if (provider == null) {
                     Intrinsics.throwNpe();
                 }
-                if (Intrinsics.areEqual(provider.getHasClickOut(), (Object) true)) {
+                if (Intrinsics.areEqual(provider.getHasClickOut(), true)) {
                     return true;
                 }
             }
@@ -64,7 +62,7 @@ public final class BookingPathUrlBuilder {
         if (!isDatesButton) {
             return true;
         }
-        if (tour.getDonicus() == null || !Intrinsics.areEqual((Object) tour.getDonicus().getOta(), (Object) String.valueOf(0)) || !Intrinsics.areEqual((Object) language, (Object) this.lang)) {
+        if (tour.getDonicus() == null || !Intrinsics.areEqual(tour.getDonicus().getOta(), String.valueOf(0)) || !Intrinsics.areEqual(language, this.lang)) {
             return false;
         }
         return true;
@@ -73,6 +71,6 @@ public final class BookingPathUrlBuilder {
     public final boolean isClickoutTour(TourViewModel tour, String language) {
         Intrinsics.checkParameterIsNotNull(tour, "tour");
         Intrinsics.checkParameterIsNotNull(language, "language");
-        return tour.getDonicus() == null || !Intrinsics.areEqual((Object) language, (Object) this.lang);
+        return tour.getDonicus() == null || !Intrinsics.areEqual(language, this.lang);
     }
 }

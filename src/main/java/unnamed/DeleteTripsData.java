@@ -51,11 +51,9 @@ public final class DeleteTripsData
   public final void deleteData( final DataListener<? super Boolean> dataListener)
   {
     // The services are stopped before any preference or table is cleared.
-    ServiceControl serviceControl = this.serviceControl;
     serviceControl.stopPolling();
     serviceControl.stopPollingTask() ;
     serviceControl.stopSharingUpload() ;
-    SharedPreferenceManager sharedPreferences = this.sharedPreferences;
     sharedPreferences.put( "cloud_preferences", Boolean.valueOf(true));
     sharedPreferences.remove( "polling_status");
     sharedPreferences.remove( "polling_task_running");

@@ -45,9 +45,7 @@ public final class NewsApiDatasource {
             // be set before this encoding step.
             params = new String[]{"payload=" + PayloadEncoder.encode(newsRequest)};
             try {
-                NewsController newsController = RetrofitUtils.createAdapterForApiV2(this.context, params).create(NewsController.class);
-                List<NewsModel> list = newsController.getNews();
-                return list;
+                return RetrofitUtils.createAdapterForApiV2(this.context, params).create(NewsController.class).getNews();
             } catch (RetrofitError e) {
                 Object result;
                 // A RetrofitError is translated by connectionException, and the result is thrown

@@ -40,19 +40,17 @@ public final class SaveTripDates
   @Override
   public void run()
   {
-    SharedPreferenceManager localSharedPreferenceManager = this.sharedPreferenceManager;
     String str = this.startDate;
     if (str == null) {
       Intrinsics.throwUninitializedPropertyAccessException("startDate");
     }
-    localSharedPreferenceManager.put( "trip_start_date", str);
-    localSharedPreferenceManager = this.sharedPreferenceManager;
+    this.sharedPreferenceManager.put( "trip_start_date", str);
     str = this.endDate;
     // An unset endDate throws here after the start date has already been stored, leaving only half
     // the pair written.
     if (str == null) {
       Intrinsics.throwUninitializedPropertyAccessException("endDate");
     }
-    localSharedPreferenceManager.put( "trip_end_date", str);
+    this.sharedPreferenceManager.put( "trip_end_date", str);
   }
 }

@@ -1,7 +1,6 @@
 package com.evsavel.app.core.tracking;
 
 import com.amplitude.api.Amplitude;
-import com.amplitude.api.AmplitudeClient;
 import com.evsavel.app.EvsavelApplication;
 import com.evsavel.app.core.tracking.userproperties.FirstnameUserProperty;
 import com.evsavel.app.core.tracking.userproperties.FullnameUserProperty;
@@ -46,8 +45,7 @@ public final class TrackingWrapper {
     }
 
     public final void trackAsAnonymousUser() {
-        AmplitudeClient instance = Amplitude.getInstance();
-        instance.setUserId(null);
+        Amplitude.getInstance().setUserId(null);
         Amplitude.getInstance().regenerateDeviceId();
     }
 
