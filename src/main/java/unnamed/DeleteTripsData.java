@@ -37,11 +37,11 @@ public final class DeleteTripsData
   }
   
   /**
-   * Default-argument bridge: when bit 0 of i is set, the listener was omitted and null is used.
-   * obj is ignored.
+   * Default-argument bridge: when bit 0 of mask is set, the listener was omitted and null is used.
+   * marker is ignored.
    */
-  public static void deleteData(DeleteTripsData deleteTripsData, DataListener dataListener, int i, Object obj) {
-    if ((i & 1) != 0) {
+  public static void deleteData(DeleteTripsData deleteTripsData, DataListener dataListener, int mask, Object marker) {
+    if ((mask & 1) != 0) {
       dataListener = null;
     }
     deleteTripsData.deleteData(dataListener);

@@ -35,12 +35,12 @@ public final class NewsApiDatasource {
         try {
             String[] params;
             NewsRequest newsRequest = new NewsRequest();
-            String string = this.context.getString(R.string.lang_iso);
-            Intrinsics.checkExpressionValueIsNotNull(string, "context.getString(R.string.lang_iso)");
-            newsRequest.setLangIso(string);
-            String string1 = this.context.getString(R.string.real_lang);
-            Intrinsics.checkExpressionValueIsNotNull(string1, "context.getString(R.string.real_lang)");
-            newsRequest.setRealLang(string1);
+            String langIso = this.context.getString(R.string.lang_iso);
+            Intrinsics.checkExpressionValueIsNotNull(langIso, "context.getString(R.string.lang_iso)");
+            newsRequest.setLangIso(langIso);
+            String realLang = this.context.getString(R.string.real_lang);
+            Intrinsics.checkExpressionValueIsNotNull(realLang, "context.getString(R.string.real_lang)");
+            newsRequest.setRealLang(realLang);
             // The whole request travels as one "payload=" parameter, so both language fields must
             // be set before this encoding step.
             params = new String[]{"payload=" + PayloadEncoder.encode(newsRequest)};

@@ -49,7 +49,7 @@ public final class NewsPresenter extends BasePresenter<NewsView> {
    }
 
    public final void openDetail(NewsModel model, int position, int size) {
-      Intrinsics.checkParameterIsNotNull(model, "new");
+      Intrinsics.checkParameterIsNotNull(model, "model");
       this.newsCardClickTrackEvent.build(model.getId(), position, size).send();
       this.router.openNewsDetail(model.getId());
    }
